@@ -1,0 +1,135 @@
+package mc.sayda.creraces.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.network.EnvySelectorGUIButtonMessage;
+import mc.sayda.creraces.procedures.ShowDebugOptionsProcedure;
+import mc.sayda.creraces.world.inventory.EnvySelectorGUIMenu;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class EnvySelectorGUIScreen extends AbstractContainerScreen<EnvySelectorGUIMenu> {
+	private final static HashMap<String, Object> guistate = EnvySelectorGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public EnvySelectorGUIScreen(EnvySelectorGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/iron_tablet.png"));
+		this.m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/envy_splash.png"));
+		this.m_93133_(ms, this.f_97735_ - 11, this.f_97736_ - 47, 0, 0, 225, 250, 225, 250);
+
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92883_(poseStack, "Envy's True Form", -89, -11, -15485933);
+		this.f_96547_.m_92883_(poseStack, " While they are \"Riding\"", -110, 7, -6710887);
+		this.f_96547_.m_92883_(poseStack, " something their True", -110, 16, -6710887);
+		this.f_96547_.m_92883_(poseStack, " Form gets replaced by ", -110, 25, -6710887);
+		this.f_96547_.m_92883_(poseStack, " a Form called Mare Form.", -110, 34, -6710887);
+		this.f_96547_.m_92883_(poseStack, " However do be aware ", -110, 97, -13421773);
+		this.f_96547_.m_92883_(poseStack, " that the Possession ", -110, 106, -13421773);
+		this.f_96547_.m_92883_(poseStack, " ability will in some", -110, 115, -13421773);
+		this.f_96547_.m_92883_(poseStack, " afterimage of you", -110, 133, -13421773);
+		this.f_96547_.m_92883_(poseStack, " In Mare Form the Demon", -110, 52, -6710887);
+		this.f_96547_.m_92883_(poseStack, " takes \"control\" over", -110, 61, -6710887);
+		this.f_96547_.m_92883_(poseStack, " the entity they are ", -110, 70, -6710887);
+		this.f_96547_.m_92883_(poseStack, " currently riding.", -110, 79, -6710887);
+		this.f_96547_.m_92883_(poseStack, " some cases leave an ", -110, 124, -13421773);
+		this.f_96547_.m_92883_(poseStack, " which can be hurt.", -110, 142, -13421773);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+
+		this.m_142416_(new Button(this.f_97735_ + 60 + 0, this.f_97736_ + 178 + 0, 55, 20, new TextComponent("Select"), e -> {
+			if (true && ShowDebugOptionsProcedure.execute(entity)) {
+				CreracesMod.PACKET_HANDLER.sendToServer(new EnvySelectorGUIButtonMessage(0, x, y, z));
+				EnvySelectorGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}) {
+			@Override
+			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
+				if (ShowDebugOptionsProcedure.execute(entity))
+					super.m_6305_(ms, gx, gy, ticks);
+			}
+		});
+
+		this.m_142416_(new Button(this.f_97735_ + 24 + 0, this.f_97736_ + 178 + 0, 35, 20, new TextComponent("<<"), e -> {
+			if (true) {
+				CreracesMod.PACKET_HANDLER.sendToServer(new EnvySelectorGUIButtonMessage(1, x, y, z));
+				EnvySelectorGUIButtonMessage.handleButtonAction(entity, 1, this.x, this.y, this.z);
+			}
+		}));
+
+		this.m_142416_(new Button(this.f_97735_ + 116 + 0, this.f_97736_ + 178 + 0, 35, 20, new TextComponent(">>"), e -> {
+			if (true) {
+				CreracesMod.PACKET_HANDLER.sendToServer(new EnvySelectorGUIButtonMessage(2, x, y, z));
+				EnvySelectorGUIButtonMessage.handleButtonAction(entity, 2, this.x, this.y, this.z);
+			}
+		}));
+
+		this.m_142416_(new Button(this.f_97735_ - 119 + 0, this.f_97736_ + 178 + 0, 56, 20, new TextComponent("< Back"), e -> {
+		}));
+	}
+}

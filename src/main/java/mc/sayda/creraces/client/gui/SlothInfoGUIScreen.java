@@ -1,0 +1,145 @@
+package mc.sayda.creraces.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.network.SlothInfoGUIButtonMessage;
+import mc.sayda.creraces.world.inventory.SlothInfoGUIMenu;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class SlothInfoGUIScreen extends AbstractContainerScreen<SlothInfoGUIMenu> {
+	private final static HashMap<String, Object> guistate = SlothInfoGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public SlothInfoGUIScreen(SlothInfoGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
+		this.m_93133_(ms, this.f_97735_ + 132, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
+		this.m_93133_(ms, this.f_97735_ + 6, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
+		this.m_93133_(ms, this.f_97735_ + -119, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Escape closes the container
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92883_(poseStack, "Passive", -65, -20, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Primary Ability", 58, -20, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Secondary Ability", 175, -20, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Passive: ", 33, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Whenever the Sloth", 33, 7, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Demon is attacked ", 33, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, " they'll get annoyed.", 33, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, " The Sloth Demon", 159, 7, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Awoken", 76, -11, -3407872);
+		this.f_96547_.m_92883_(poseStack, "Demon of Sloth", -83, -11, -16751104);
+		this.f_96547_.m_92883_(poseStack, "Insanity", 194, -11, -16750951);
+		this.f_96547_.m_92883_(poseStack, " unleashes a cloud of", 159, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, " mist which causes any", 159, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, " The Sloth Demon like", -110, 7, -16777216);
+		this.f_96547_.m_92883_(poseStack, " 2 forms they can switch", -110, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, " between by shifting and", -110, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Active:", 159, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, " \"wake up\" by using ", 33, 70, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Active:", 33, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, " or A2.", -110, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, " pressing either their A1", -110, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Resistance X if they ", -110, 79, -16777216);
+		this.f_96547_.m_92883_(poseStack, " If the Sloth Demon", 33, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, " is annoyed they can", 33, 61, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Cooldown:", 33, 115, -16777216);
+		this.f_96547_.m_92883_(poseStack, " 640 ticks", 33, 124, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Innate: ", -110, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, " most other Demons have", -110, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, " The Sloth Demons gain", -110, 70, -16777216);
+		this.f_96547_.m_92883_(poseStack, " are sneaking while in", -110, 88, -16777216);
+		this.f_96547_.m_92883_(poseStack, " entities inside to go", 159, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, " insane gaining Nausea", 159, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, " & Blindess for 7 sec.", 159, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, " this ability to gain", 33, 79, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Strength & Speed II", 33, 88, -16777216);
+		this.f_96547_.m_92883_(poseStack, " for 12 seconds.", 33, 97, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Cooldown:", 159, 70, -16777216);
+		this.f_96547_.m_92883_(poseStack, " 420 ticks", 159, 79, -16777216);
+		this.f_96547_.m_92883_(poseStack, " their True Form.", -110, 97, -16777216);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		this.m_142416_(new Button(this.f_97735_ + -119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new SlothInfoGUIButtonMessage(0, x, y, z));
+			SlothInfoGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 258, this.f_97736_ + 142, 18, 20, new TextComponent(">"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new SlothInfoGUIButtonMessage(1, x, y, z));
+			SlothInfoGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ + -111, this.f_97736_ + 142, 18, 20, new TextComponent("<"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new SlothInfoGUIButtonMessage(2, x, y, z));
+			SlothInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 230, this.f_97736_ + 178, 27, 20, new TextComponent("^"), e -> {
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 257, this.f_97736_ + 178, 27, 20, new TextComponent("v"), e -> {
+		}));
+	}
+}

@@ -1,0 +1,6 @@
+package mc.sayda.creraces.procedures;
+
+public class GroundBlockCheckProcedure {
+	public static void execute() {
+	}
+}
