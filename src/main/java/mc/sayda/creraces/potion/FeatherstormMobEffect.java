@@ -1,0 +1,28 @@
+package mc.sayda.creraces.potion;
+
+import mc.sayda.creraces.procedures.FeatherstormSpawnParticlesProcedure;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class FeatherstormMobEffect extends MobEffect {
+	public FeatherstormMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -1);
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.creraces.featherstorm";
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		FeatherstormSpawnParticlesProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,27 @@
+package mc.sayda.creraces.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec3;
+
+public class FrozenMobEffect extends MobEffect {
+	public FrozenMobEffect() {
+		super(MobEffectCategory.HARMFUL, -6697729);
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.creraces.frozen";
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		entity.m_20256_(new Vec3(0, 0, 0));
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,14 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class ShowCloseProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// the arrows beside Select, shown while Select is
+		return !(entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace;
+	}
+}

@@ -1,0 +1,131 @@
+package mc.sayda.creraces;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import mc.sayda.creraces.client.gui.HumanSelectorGUIScreen;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.init.CreracesModMobEffects;
+import mc.sayda.creraces.network.CreracesModVariables;
+import mc.sayda.creraces.procedures.IfJoinProcedure;
+import mc.sayda.creraces.procedures.InGUI17f1Procedure;
+
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.main.Main;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+class CreracesGameTest {
+	private static CreracesModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@Test
+	void startLoadsTheModAndItsSubscribers() {
+		Main game = new Main("Dev", 0);
+		assertNotNull(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("creraces:bleeding")));
+		assertNotNull(ForgeRegistries.POTIONS.getValue(new ResourceLocation("creraces:life_steal")));
+		assertTrue(ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("creraces:human_selector_gui")) == CreracesModMenus.HUMAN_SELECTOR_GUI);
+		assertTrue(ModLoader.SUBSCRIBERS.contains(IfJoinProcedure.class));
+		assertNotNull(vars(game.player));
+	}
+
+	@Test
+	void variablesReachTheClientAndSurviveARelog() {
+		Main game = new Main("Dev", 0);
+		InGUI17f1Procedure.execute(game.player);
+		assertEquals(17.1, vars(game.clientPlayer()).InGUI);
+		game.run("relog");
+		assertEquals(17.1, vars(game.player).InGUI);
+		assertEquals(17.1, vars(game.clientPlayer()).InGUI);
+	}
+
+	@Test
+	void deathKeepsTheRaceAndResetsWhatLastsOneLife() {
+		Main game = new Main("Dev", 0);
+		vars(game.player).IsRace = 16;
+		vars(game.player).InGUI = 17.1;
+		game.run("hurt 100");
+		assertFalse(game.player.m_6084_());
+		game.run("respawn");
+		assertTrue(game.player.m_6084_());
+		assertEquals(16, vars(game.player).IsRace);
+		assertEquals(0, vars(game.player).InGUI);
+		assertEquals(16, vars(game.clientPlayer()).IsRace);
+	}
+
+	@Test
+	void aPlayerWithoutARaceGetsTheHumanSelector() {
+		Main game = new Main("Dev", 0);
+		assertTrue(game.client.f_91080_ instanceof HumanSelectorGUIScreen);
+		String screen = game.run("screen");
+		assertTrue(screen.contains("Screen: HumanSelectorGUI"), screen);
+		assertTrue(screen.contains("text \"The Default Minecraft\""), screen);
+		assertTrue(screen.contains("button 2 \"Select\" shown"), screen);
+		assertTrue(screen.contains("button 0 \"<<\" hidden"), screen);
+		game.run("close");
+		assertNull(game.client.f_91080_);
+		assertTrue(game.player.f_36096_ == game.player.f_36095_);
+	}
+
+	@Test
+	void everyMenuTypeOpensItsScreen() {
+		Main game = new Main("Dev", 0);
+		List<String> screenless = new ArrayList<>();
+		for (MenuType<?> type : ForgeRegistries.CONTAINERS.getValues()) {
+			game.client.m_91152_(null);
+			NetworkHooks.openGui(game.player, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return new TextComponent(type.getRegistryName().m_135815_());
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return type.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(new BlockPos(0, 64, 0)));
+				}
+			}, new BlockPos(0, 64, 0));
+			if (game.client.f_91080_ instanceof AbstractContainerScreen<?> screen)
+				assertTrue(screen.m_6262_().m_6772_() == type);
+			else
+				screenless.add(type.getRegistryName().m_135815_());
+		}
+		assertEquals(124, ForgeRegistries.CONTAINERS.getValues().size());
+		assertEquals(List.of("autumn_fairy_info_gui", "autumn_fairy_selector_gui", "battle_axe_shop_gui", "dwarf_selector_gui", "earth_air_staff_info_gui",
+				"ghoul_summon_gui", "giant_info_gui", "skitter_summon_gui", "slime_info_gui", "special_race_access_gui"), screenless.stream().sorted().toList());
+	}
+
+	@Test
+	void bleedingHurtsEachSecondAndEndsOnTime() {
+		Main game = new Main("Dev", 0);
+		game.player.m_7292_(new MobEffectInstance(CreracesModMobEffects.BLEEDING.get(), 40, 0));
+		assertTrue(game.run("status").contains("creraces:bleeding amplifier 0, 40 ticks left"));
+		game.run("tick 39");
+		assertEquals(18, game.player.m_21223_());
+		game.run("tick");
+		assertFalse(game.player.m_21023_(CreracesModMobEffects.BLEEDING.get()));
+	}
+}

@@ -1,0 +1,272 @@
+// Stand-in for the host program (Minecraft 1.18.2's client main with its integrated server): loads the mod through the loader,
+// starts one integrated game with one player, logs it in, and then takes one action a line from standard input, as a player's input
+// reaches the game. The actions are listed in the README.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraftforge.client.ClientRegistry;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Main {
+	public final MinecraftServer server;
+	public final Minecraft client = Minecraft.m_91087_();
+	private final GameProfile profile;
+	private final int permission;
+	public ServerPlayer player;
+	private final List<String> out = new ArrayList<>();
+
+	public Main(String name, int permission) {
+		ModLoader.loadMods();
+		server = new MinecraftServer();
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.generationSettings));
+			MinecraftForge.EVENT_BUS.post(event);
+			biome.generationSettings = event.getGeneration().m_47831_();
+		}
+		this.profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
+		this.permission = permission;
+		client.m_91152_(null);
+		logIn();
+	}
+
+	private void logIn() {
+		server.m_6846_().setPermissionLevel(profile.getId(), permission);
+		newClientPlayer();
+		player = server.m_6846_().placeNewPlayer(profile);
+	}
+
+	// the client's own copy of the player, made before the server tells it anything
+	private void newClientPlayer() {
+		client.f_91073_ = new ClientLevel(Level.f_46428_);
+		client.f_91074_ = new LocalPlayer(client.f_91073_, profile);
+		client.f_91074_.permissionLevel = permission;
+		client.f_91073_.m_7967_(client.f_91074_);
+	}
+
+	public static void main(String[] args) throws Exception {
+		String name = "Dev";
+		int permission = 0;
+		for (int i = 0; i < args.length; i++) {
+			if (args[i].equals("--permission"))
+				permission = Integer.parseInt(args[++i]);
+			else
+				name = args[i];
+		}
+		Main game = new Main(name, permission);
+		System.out.println("creraces console: " + name + " is in the game (permission level " + permission + "). Type an action; end of input quits.");
+		if (game.client.f_91080_ != null)
+			game.out.add("[screen opened: " + game.client.f_91080_.m_96636_().getString() + "]");
+		System.out.print(game.flush());
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			if (line.isBlank())
+				continue;
+			System.out.println("> " + line);
+			System.out.print(game.run(line.trim()));
+		}
+	}
+
+	// one action; returns what it printed
+	public String run(String line) {
+		String[] words = line.split("\\s+");
+		Screen before = client.f_91080_;
+		switch (words[0].startsWith("/") ? "/" : words[0]) {
+			case "/" -> server.m_129892_().m_82117_(player.m_20203_(), line.substring(1));
+			case "key" -> key(words.length > 1 ? words[1] : "");
+			case "click" -> click(Integer.parseInt(words[1]));
+			case "close" -> {
+				if (client.f_91080_ != null)
+					client.f_91080_.m_7379_();
+				else
+					out.add("No screen is open");
+			}
+			case "screen" -> screen();
+			case "hud" -> hud();
+			case "give" -> give(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1, false);
+			case "hold" -> give(words[1], 1, true);
+			case "use" -> use();
+			case "tick" -> {
+				for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
+					tick();
+			}
+			case "hurt" -> {
+				player.m_6469_(DamageSource.f_19318_, Float.parseFloat(words[1]));
+				if (!player.m_6084_())
+					out.add(player.m_36316_().getName() + " died");
+			}
+			case "respawn" -> respawn();
+			case "relog" -> {
+				server.m_6846_().remove(player);
+				client.m_91152_(null);
+				logIn();
+			}
+			case "status" -> status();
+			default -> out.add("Unknown action: " + words[0]);
+		}
+		if (client.f_91080_ != before && client.f_91080_ != null)
+			out.add("[screen opened: " + client.f_91080_.m_96636_().getString() + "]");
+		else if (client.f_91080_ != before)
+			out.add("[screen closed]");
+		return flush();
+	}
+
+	// what the player was told, and what the server logged, since the last action
+	private String flush() {
+		StringBuilder text = new StringBuilder();
+		for (String line : server.log)
+			text.append("[server] ").append(line).append('\n');
+		server.log.clear();
+		for (String line : player.messages)
+			text.append(line).append('\n');
+		player.messages.clear();
+		for (String line : out)
+			text.append(line).append('\n');
+		out.clear();
+		return text.toString();
+	}
+
+	private void key(String name) {
+		for (KeyMapping mapping : ClientRegistry.KEY_MAPPINGS)
+			if (mapping.m_90860_().equals(name)) {
+				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(mapping.getKey().m_84873_(), 0, 1, 0));
+				return;
+			}
+		out.add("No key mapping " + name);
+	}
+
+	private void click(int index) {
+		Screen screen = client.f_91080_;
+		if (screen == null || index < 0 || index >= screen.widgets.size()) {
+			out.add("No button " + index);
+			return;
+		}
+		AbstractWidget widget = screen.widgets.get(index);
+		if (widget.f_93624_ && widget.f_93623_)
+			widget.m_5691_();
+	}
+
+	private void screen() {
+		Screen screen = client.f_91080_;
+		if (screen == null) {
+			out.add("No screen is open");
+			return;
+		}
+		client.frame.clear();
+		screen.widgets.forEach(w -> w.drawn = false);
+		screen.m_6305_(new PoseStack(), 0, 0, 0);
+		out.add("Screen: " + screen.m_96636_().getString() + " (" + screen.getClass().getSimpleName() + ")");
+		client.frame.forEach(line -> out.add("  " + line));
+		for (int i = 0; i < screen.widgets.size(); i++) {
+			AbstractWidget w = screen.widgets.get(i);
+			out.add("  button " + i + " \"" + w.m_6035_().getString() + "\" " + (w.drawn ? "shown" : "hidden"));
+		}
+	}
+
+	private void hud() {
+		client.frame.clear();
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(new PoseStack(), client.m_91268_(), RenderGameOverlayEvent.ElementType.ALL));
+		out.add("HUD:");
+		client.frame.forEach(line -> out.add("  " + line));
+	}
+
+	private void give(String id, int count, boolean hold) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null) {
+			out.add("Unknown item " + id);
+			return;
+		}
+		if (hold)
+			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
+		else
+			player.m_150109_().m_36054_(new ItemStack(item, count));
+	}
+
+	private void use() {
+		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
+			return;
+		ItemStack held = player.m_21205_();
+		if (!held.m_41619_())
+			player.m_21008_(InteractionHand.MAIN_HAND, held.m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND).m_19095_());
+	}
+
+	// one game tick: the server's, then the client's
+	public void tick() {
+		server.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, client.f_91074_));
+		client.f_91073_.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, client.f_91074_));
+		if (client.f_91080_ != null)
+			client.f_91080_.m_96624_();
+	}
+
+	private void respawn() {
+		if (player.m_6084_()) {
+			out.add(player.m_36316_().getName() + " is alive");
+			return;
+		}
+		client.m_91152_(null);
+		newClientPlayer();
+		player = server.m_6846_().respawn(player, false);
+	}
+
+	@SuppressWarnings("rawtypes")
+	private void status() {
+		out.add("Player " + player.m_36316_().getName() + (player.m_6084_() ? "" : " (dead)"));
+		player.capabilities().forEach((key, cap) -> {
+			if (cap instanceof ICapabilitySerializable s && s.serializeNBT() instanceof CompoundTag tag) {
+				out.add("Variables (" + key + "):");
+				for (String field : tag.m_128431_())
+					out.add("  " + field + " = " + tag.value(field));
+			}
+		});
+		out.add("Health: " + player.m_21223_() + " / " + player.m_21233_());
+		out.add("Effects:" + (player.m_21220_().isEmpty() ? " none" : ""));
+		for (MobEffectInstance effect : player.m_21220_())
+			out.add("  " + effect.m_19544_().getRegistryName() + " amplifier " + effect.m_19564_() + ", " + effect.m_19557_() + " ticks left");
+		out.add("Main hand: " + player.m_21205_());
+		out.add("Inventory:" + (player.m_150109_().save().m_128431_().isEmpty() ? " empty" : ""));
+		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
+			if (!player.m_150109_().m_8020_(i).m_41619_())
+				out.add("  slot " + i + ": " + player.m_150109_().m_8020_(i));
+	}
+
+	public Player clientPlayer() {
+		return client.f_91074_;
+	}
+}

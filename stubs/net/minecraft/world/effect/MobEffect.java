@@ -1,0 +1,34 @@
+// Stand-in for the host type net.minecraft.world.effect.MobEffect (Minecraft 1.18.2), not rebuilt here: only what the mod calls.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class MobEffect extends ForgeRegistryEntry<MobEffect> {
+	private final MobEffectCategory category;
+	private final int color;
+
+	public MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public MobEffectCategory m_19483_() { // getCategory
+		return category;
+	}
+
+	public int m_19484_() { // getColor
+		return color;
+	}
+
+	public String m_19481_() { // getDescriptionId
+		return getRegistryName() == null ? "effect" : "effect." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_();
+	}
+
+	public void m_6742_(LivingEntity entity, int amplifier) { // applyEffectTick
+	}
+
+	public boolean m_6584_(int duration, int amplifier) { // isDurationEffectTick
+		return false;
+	}
+}

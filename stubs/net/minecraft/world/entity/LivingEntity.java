@@ -1,0 +1,209 @@
+// Stand-in for the host type net.minecraft.world.entity.LivingEntity (Minecraft 1.18.2), not rebuilt here: only what the mod calls,
+// with real health, effects (ticked and counted down) and equipment.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class LivingEntity extends Entity {
+	private float health;
+	protected float maxHealth = 20;
+	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private boolean dead;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	private int useItemRemaining;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		AttributeSupplier attributes = DefaultAttributes.m_22297_(type);
+		if (attributes != null)
+			maxHealth = (float) attributes.m_22245_(Attributes.f_22276_);
+		health = maxHealth;
+	}
+
+	public float m_21223_() { // getHealth
+		return health;
+	}
+
+	public void m_21153_(float health) { // setHealth
+		this.health = Math.max(0, Math.min(health, m_21233_()));
+	}
+
+	public float m_21233_() { // getMaxHealth
+		return maxHealth;
+	}
+
+	public void m_5634_(float amount) { // heal
+		if (health > 0)
+			m_21153_(health + amount);
+	}
+
+	public boolean m_21224_() { // isDeadOrDying
+		return health <= 0;
+	}
+
+	@Override
+	public boolean m_6084_() {
+		return super.m_6084_() && health > 0;
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (f_19853_ == null || f_19853_.m_5776_() || health <= 0)
+			return false;
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
+		m_21153_(health - amount);
+		if (health <= 0)
+			m_6667_(source);
+		return true;
+	}
+
+	public void m_6667_(DamageSource source) { // die
+		if (dead)
+			return;
+		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
+			if (health <= 0)
+				health = 1;
+			return;
+		}
+		dead = true;
+	}
+
+	public boolean m_21023_(MobEffect effect) { // hasEffect
+		return effects.containsKey(effect);
+	}
+
+	public MobEffectInstance m_21124_(MobEffect effect) { // getEffect
+		return effects.get(effect);
+	}
+
+	public Collection<MobEffectInstance> m_21220_() { // getActiveEffects
+		return effects.values();
+	}
+
+	public boolean m_7292_(MobEffectInstance instance) { // addEffect
+		MobEffectInstance old = effects.get(instance.m_19544_());
+		if (old == null) {
+			effects.put(instance.m_19544_(), instance);
+		} else if (!old.m_19558_(instance))
+			return false;
+		return true;
+	}
+
+	public boolean m_21195_(MobEffect effect) { // removeEffect
+		return effects.remove(effect) != null;
+	}
+
+	public boolean m_21219_() { // removeAllEffects
+		boolean any = !effects.isEmpty();
+		for (MobEffect effect : new ArrayList<>(effects.keySet()))
+			m_21195_(effect);
+		return any;
+	}
+
+	public ItemStack m_6844_(EquipmentSlot slot) { // getItemBySlot
+		return equipment.getOrDefault(slot, ItemStack.f_41583_);
+	}
+
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) { // setItemSlot
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) { // getItemInHand
+		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) { // setItemInHand
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public void m_6672_(InteractionHand hand) { // startUsingItem
+		usedHand = hand;
+		useItemRemaining = m_21120_(hand).m_41720_().m_8105_(m_21120_(hand));
+	}
+
+	public InteractionHand m_7655_() { // getUsedItemHand
+		return usedHand;
+	}
+
+	public boolean m_6117_() { // isUsingItem
+		return useItemRemaining > 0;
+	}
+
+	public ItemStack m_21205_() { // getMainHandItem
+		return m_21120_(InteractionHand.MAIN_HAND);
+	}
+
+	public ItemStack m_21206_() { // getOffhandItem
+		return m_21120_(InteractionHand.OFF_HAND);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (health <= 0)
+			return;
+		if (useItemRemaining > 0 && --useItemRemaining == 0) {
+			ItemStack used = m_21120_(usedHand);
+			m_21008_(usedHand, used.m_41720_().m_5922_(used, f_19853_, this));
+		}
+		if (m_6060_() && f_19853_ != null && !f_19853_.m_5776_() && m_20094_() % 20 == 0)
+			m_6469_(DamageSource.f_19307_, 1);
+		// effects tick while their time runs, then end
+		for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
+			if (effects.get(instance.m_19544_()) == instance && !instance.tick(this))
+				m_21195_(instance.m_19544_());
+		}
+	}
+
+	@Override
+	public CompoundTag m_20240_(CompoundTag tag) {
+		super.m_20240_(tag);
+		tag.m_128347_("Health", health);
+		tag.m_128347_("MaxHealth", maxHealth);
+		CompoundTag list = new CompoundTag();
+		for (MobEffectInstance instance : effects.values()) {
+			CompoundTag e = new CompoundTag();
+			e.m_128405_("Amplifier", instance.m_19564_());
+			e.m_128405_("Duration", instance.m_19557_());
+			list.m_128365_(instance.m_19544_().getRegistryName().toString(), e);
+		}
+		tag.m_128365_("ActiveEffects", list);
+		return tag;
+	}
+
+	@Override
+	public void m_20258_(CompoundTag tag) {
+		super.m_20258_(tag);
+		maxHealth = (float) tag.m_128459_("MaxHealth");
+		health = (float) tag.m_128459_("Health");
+		CompoundTag list = tag.m_128469_("ActiveEffects");
+		for (String key : list.m_128431_()) {
+			MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(key));
+			CompoundTag e = list.m_128469_(key);
+			if (effect != null)
+				effects.put(effect, new MobEffectInstance(effect, e.m_128451_("Duration"), e.m_128451_("Amplifier")));
+		}
+	}
+}

@@ -1,0 +1,95 @@
+// Stand-in for the host type net.minecraft.world.entity.player.Player (Minecraft 1.18.2), not rebuilt here: only what the mod calls.
+package net.minecraft.world.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+	private final GameProfile gameProfile;
+	private final Inventory inventory = new Inventory(this);
+	private final Abilities abilities = new Abilities();
+	public final InventoryMenu f_36095_; // inventoryMenu
+	public AbstractContainerMenu f_36096_; // containerMenu
+	public Component lastMessage;
+
+	public Player(Level level, GameProfile gameProfile) {
+		super(EntityType.PLAYER, level);
+		this.gameProfile = gameProfile;
+		this.f_36095_ = new InventoryMenu(inventory);
+		this.f_36096_ = f_36095_;
+	}
+
+	public GameProfile m_36316_() { // getGameProfile
+		return gameProfile;
+	}
+
+	@Override
+	public Component m_7755_() {
+		return new TextComponent(gameProfile.getName());
+	}
+
+	public Inventory m_150109_() { // getInventory
+		return inventory;
+	}
+
+	public Abilities m_150110_() { // getAbilities
+		return abilities;
+	}
+
+	public void m_6885_() { // onUpdateAbilities
+	}
+
+	// closeContainer: back to the player's own inventory menu
+	public void m_6915_() {
+		if (f_36096_ != f_36095_)
+			f_36096_.m_6877_(this);
+		f_36096_ = f_36095_;
+	}
+
+	public void m_5661_(Component message, boolean actionBar) { // displayClientMessage
+		lastMessage = message;
+	}
+
+	public void displayClientMessage(Component message, boolean actionBar) {
+		m_5661_(message, actionBar);
+	}
+
+	public boolean m_7500_() { // isCreative
+		return abilities.f_35937_;
+	}
+
+	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) { // drop
+		if (stack.m_41619_())
+			return null;
+		ItemEntity item = new ItemEntity(f_19853_, m_20185_(), m_20186_(), m_20189_(), stack);
+		f_19853_.m_7967_(item);
+		return item;
+	}
+
+	@Override
+	public CompoundTag m_20240_(CompoundTag tag) {
+		super.m_20240_(tag);
+		tag.m_128365_("Inventory", inventory.save());
+		tag.m_128379_("mayfly", abilities.f_35936_);
+		tag.m_128379_("flying", abilities.f_35935_);
+		return tag;
+	}
+
+	@Override
+	public void m_20258_(CompoundTag tag) {
+		super.m_20258_(tag);
+		inventory.load(tag.m_128469_("Inventory"));
+		abilities.f_35936_ = tag.m_128471_("mayfly");
+		abilities.f_35935_ = tag.m_128471_("flying");
+	}
+}

@@ -1,0 +1,124 @@
+// Stand-in for the host type net.minecraft.world.item.Item (Minecraft 1.18.2), not rebuilt here: only what the mod calls.
+package net.minecraft.world.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
+	private final int maxStackSize;
+	private final Rarity rarity;
+	private final FoodProperties food;
+	private final CreativeModeTab tab;
+	private final boolean fireResistant;
+
+	public Item(Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+		this.rarity = properties.rarity;
+		this.food = properties.food;
+		this.tab = properties.tab;
+		this.fireResistant = properties.fireResistant;
+	}
+
+	@Override
+	public Item m_5456_() {
+		return this;
+	}
+
+	public int m_41459_() { // getMaxStackSize
+		return maxStackSize;
+	}
+
+	public boolean m_41472_() { // isEdible
+		return food != null;
+	}
+
+	public FoodProperties m_41473_() { // getFoodProperties
+		return food;
+	}
+
+	public CreativeModeTab m_41471_() { // getItemCategory
+		return tab;
+	}
+
+	public Rarity m_41460_(ItemStack stack) { // getRarity
+		return rarity;
+	}
+
+	public UseAnim m_6164_(ItemStack stack) { // getUseAnimation
+		return food != null ? UseAnim.EAT : UseAnim.NONE;
+	}
+
+	public int m_8105_(ItemStack stack) { // getUseDuration
+		return food != null ? 32 : 0;
+	}
+
+	// use: food is eaten over its use duration, anything else does nothing
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.m_21120_(hand);
+		if (food != null) {
+			player.m_6672_(hand);
+			return InteractionResultHolder.m_19096_(stack);
+		}
+		return InteractionResultHolder.m_19098_(stack);
+	}
+
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { // finishUsingItem
+		if (food != null)
+			stack.m_41774_(1);
+		return stack;
+	}
+
+	public void m_7373_(ItemStack stack, Level level, List<Component> list, TooltipFlag flag) { // appendHoverText
+	}
+
+	public boolean m_5812_(ItemStack stack) { // isFoil
+		return false;
+	}
+
+	public float m_8102_(ItemStack stack, BlockState state) { // getDestroySpeed
+		return 1.0F;
+	}
+
+	public static class Properties {
+		int maxStackSize = 64;
+		Rarity rarity = Rarity.COMMON;
+		FoodProperties food;
+		CreativeModeTab tab;
+		boolean fireResistant;
+
+		public Properties m_41491_(CreativeModeTab tab) { // tab
+			this.tab = tab;
+			return this;
+		}
+
+		public Properties m_41487_(int size) { // stacksTo
+			maxStackSize = size;
+			return this;
+		}
+
+		public Properties m_41497_(Rarity rarity) { // rarity
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Properties m_41489_(FoodProperties food) { // food
+			this.food = food;
+			return this;
+		}
+
+		public Properties m_41486_() { // fireResistant
+			fireResistant = true;
+			return this;
+		}
+	}
+}

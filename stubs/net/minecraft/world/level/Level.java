@@ -1,0 +1,191 @@
+// Stand-in for the host type net.minecraft.world.level.Level (Minecraft 1.18.2), not rebuilt here: only what the mod calls,
+// with real state: its entities, its block states (air where none was set), time and weather.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.storage.LevelData;
+
+public abstract class Level implements LevelAccessor {
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(net.minecraft.core.Registry.f_122819_, new ResourceLocation("overworld")); // OVERWORLD
+	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(net.minecraft.core.Registry.f_122819_, new ResourceLocation("the_nether")); // NETHER
+	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(net.minecraft.core.Registry.f_122819_, new ResourceLocation("the_end")); // END
+	public final Random f_46441_ = new Random(); // random
+	public final Random random = f_46441_;
+	private final ResourceKey<Level> dimension;
+	private final boolean clientSide;
+	protected final List<Entity> entities = new ArrayList<>();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final LevelData levelData = new LevelData();
+	private final DimensionType dimensionType = new DimensionType();
+	public Holder<Biome> biome;
+
+	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
+		this.dimension = dimension;
+		this.clientSide = clientSide;
+	}
+
+	public ResourceKey<Level> m_46472_() { // dimension
+		return dimension;
+	}
+
+	public boolean m_5776_() {
+		return clientSide;
+	}
+
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		m_5594_(player, pos, sound, source, volume, pitch);
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		m_7785_(x, y, z, sound, source, volume, pitch, distanceDelay);
+	}
+
+	public boolean isClientSide() {
+		return clientSide;
+	}
+
+	public BlockState m_8055_(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+	}
+
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		if (state.m_60734_() == Blocks.f_50016_)
+			blocks.remove(pos);
+		else
+			blocks.put(pos.m_7949_(), state);
+		blockEntities.remove(pos);
+		return true;
+	}
+
+	public boolean m_46597_(BlockPos pos, BlockState state) { // setBlockAndUpdate
+		return m_7731_(pos, state, 3);
+	}
+
+	public boolean m_46961_(BlockPos pos, boolean drop) {
+		BlockState old = m_8055_(pos);
+		if (old.m_60734_() == Blocks.f_50016_)
+			return false;
+		if (drop && !clientSide)
+			m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(old.m_60734_())));
+		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	// getHeight: above the highest block set in the column, or the bottom of the world
+	public int m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z) {
+		int top = -64;
+		for (BlockPos pos : blocks.keySet())
+			if (pos.m_123341_() == x && pos.m_123343_() == z)
+				top = Math.max(top, pos.m_123342_() + 1);
+		return top;
+	}
+
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	public void setBlockEntity(BlockPos pos, BlockEntity blockEntity) {
+		blockEntities.put(pos.m_7949_(), blockEntity);
+	}
+
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) { // sendBlockUpdated
+	}
+
+	public boolean m_46805_(BlockPos pos) {
+		return true;
+	}
+
+	public Holder<Biome> m_204166_(BlockPos pos) {
+		return biome;
+	}
+
+	public RegistryAccess m_5962_() {
+		return RegistryAccess.BUILTIN;
+	}
+
+	public LevelData m_6106_() {
+		return levelData;
+	}
+
+	public DimensionType m_6042_() {
+		return dimensionType;
+	}
+
+	public long m_8044_() {
+		return levelData.dayTime;
+	}
+
+	public long m_46467_() { // getGameTime
+		return levelData.gameTime;
+	}
+
+	public boolean m_7967_(Entity entity) { // addFreshEntity
+		entity.f_19853_ = entity.level = this;
+		if (!entities.contains(entity))
+			entities.add(entity);
+		return true;
+	}
+
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
+	public List<Entity> entities() {
+		return entities;
+	}
+
+	public List<? extends Player> m_6907_() { // players
+		return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
+	}
+
+	public void m_7605_(Entity entity, byte event) { // broadcastEntityEvent
+	}
+
+	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { // addParticle
+	}
+
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
+	}
+
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { // playLocalSound
+	}
+
+	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) { // explode
+		Explosion explosion = new Explosion(this, source, x, y, z, radius, interaction);
+		explosion.explode();
+		return explosion;
+	}
+
+	// one game tick: time runs, every entity ticks, the removed ones leave
+	public void tick() {
+		levelData.gameTime++;
+		levelData.dayTime++;
+		for (Entity entity : List.copyOf(entities))
+			if (!entity.m_146910_())
+				entity.m_8119_();
+		entities.removeIf(Entity::m_146910_);
+	}
+}

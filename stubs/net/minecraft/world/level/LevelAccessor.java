@@ -1,0 +1,47 @@
+// Stand-in for the host type net.minecraft.world.level.LevelAccessor (Minecraft 1.18.2), with the LevelReader / LevelWriter members the mod calls.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.storage.LevelData;
+
+public interface LevelAccessor extends BlockGetter {
+	boolean m_5776_(); // isClientSide
+
+	boolean m_7731_(BlockPos pos, BlockState state, int flags); // setBlock
+
+	boolean m_46961_(BlockPos pos, boolean drop); // destroyBlock
+
+	boolean m_46805_(BlockPos pos); // hasChunkAt
+
+	Holder<Biome> m_204166_(BlockPos pos); // getBiome
+
+	RegistryAccess m_5962_(); // registryAccess
+
+	LevelData m_6106_(); // getLevelData
+
+	DimensionType m_6042_(); // dimensionType
+
+	long m_8044_(); // dayTime
+
+	MinecraftServer m_142572_(); // getServer
+
+	int m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z); // getHeight
+
+	default BlockState getBlockState(BlockPos pos) {
+		return m_8055_(pos);
+	}
+
+	default boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		return m_7731_(pos, state, flags);
+	}
+
+	default boolean destroyBlock(BlockPos pos, boolean drop) {
+		return m_46961_(pos, drop);
+	}
+}

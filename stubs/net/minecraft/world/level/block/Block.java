@@ -1,0 +1,40 @@
+// Stand-in for the host type net.minecraft.world.level.block.Block (Minecraft 1.18.2), not rebuilt here: only what the mod calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	protected final StateDefinition<Block, BlockState> f_49792_ = new StateDefinition<>(); // stateDefinition
+	private final BlockState defaultState = new BlockState(this);
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	public BlockState m_49966_() { // defaultBlockState
+		return defaultState;
+	}
+
+	public BlockState defaultBlockState() {
+		return defaultState;
+	}
+
+	public StateDefinition<Block, BlockState> m_49965_() { // getStateDefinition
+		return f_49792_;
+	}
+
+	public StateDefinition<Block, BlockState> getStateDefinition() {
+		return f_49792_;
+	}
+
+	@Override
+	public Item m_5456_() {
+		Item item = getRegistryName() == null ? null : ForgeRegistries.ITEMS.getValue(getRegistryName());
+		return item;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host type net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration (Minecraft 1.18.2 / Forge 40), not rebuilt here: only what the mod calls.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public record RandomPatchConfiguration(int tries, int xzSpread, int ySpread, Holder<PlacedFeature> feature) implements FeatureConfiguration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host type net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessor (Minecraft 1.18.2 / Forge 40), not rebuilt here: only what the mod calls.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+public abstract class StructureProcessor {
+}

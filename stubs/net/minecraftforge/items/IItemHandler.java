@@ -1,0 +1,12 @@
+// Stand-in for the host type net.minecraftforge.items.IItemHandler (Forge 40).
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandler {
+	int getSlots();
+
+	ItemStack getStackInSlot(int slot);
+
+	ItemStack extractItem(int slot, int amount, boolean simulate);
+}

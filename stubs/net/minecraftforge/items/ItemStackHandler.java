@@ -1,0 +1,41 @@
+// Stand-in for the host type net.minecraftforge.items.ItemStackHandler (Forge 40): numbered item stacks.
+package net.minecraftforge.items;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class ItemStackHandler implements IItemHandler {
+	protected final ItemStack[] stacks;
+
+	public ItemStackHandler(int size) {
+		stacks = new ItemStack[size];
+		Arrays.fill(stacks, ItemStack.f_41583_);
+	}
+
+	public int getSlots() {
+		return stacks.length;
+	}
+
+	public ItemStack getStackInSlot(int slot) {
+		return stacks[slot];
+	}
+
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks[slot] = stack;
+	}
+
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
+		ItemStack here = stacks[slot];
+		if (amount <= 0 || here.m_41619_())
+			return ItemStack.f_41583_;
+		ItemStack out = here.m_41777_();
+		out.m_41764_(Math.min(amount, here.m_41613_()));
+		if (!simulate) {
+			here.m_41774_(out.m_41613_());
+			if (here.m_41619_())
+				stacks[slot] = ItemStack.f_41583_;
+		}
+		return out;
+	}
+}
