@@ -18,6 +18,10 @@ public enum Direction {
 		return new Direction[] {SOUTH, WEST, NORTH, EAST}[(int) Math.floorMod(Math.round(yRot / 90.0), 4)];
 	}
 
+	public Direction m_122424_() { // getOpposite
+		return values()[ordinal() ^ 1];
+	}
+
 	public static Direction fromAxisAndDirection(Axis axis, AxisDirection axisDirection) {
 		for (Direction d : values())
 			if (d.axis == axis && d.axisDirection == axisDirection)

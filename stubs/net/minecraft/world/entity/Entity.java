@@ -139,6 +139,10 @@ public abstract class Entity implements CommandSource {
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
+	public Vec3 m_20252_(float partialTicks) { // getViewVector
+		return m_20154_();
+	}
+
 	public Direction m_6350_() { // getDirection
 		return Direction.m_122364_(yRot);
 	}
@@ -244,6 +248,10 @@ public abstract class Entity implements CommandSource {
 		vehicle = null;
 	}
 
+	public boolean m_20329_(Entity vehicle) { // startRiding
+		return m_7998_(vehicle, false);
+	}
+
 	public boolean m_6084_() { // isAlive
 		return !removed;
 	}
@@ -303,8 +311,11 @@ public abstract class Entity implements CommandSource {
 	}
 
 	public void m_8119_() { // tick
-		if (fireTicks > 0)
+		if (fireTicks > 0) {
+			if (fireTicks % 20 == 0)
+				m_6469_(DamageSource.f_19307_, 1);
 			fireTicks--;
+		}
 		if (!noGravity && motion != Vec3.f_82478_)
 			m_6034_(x + motion.f_82479_, y + motion.f_82480_, z + motion.f_82481_);
 	}

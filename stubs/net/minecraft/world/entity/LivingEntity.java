@@ -30,8 +30,11 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private boolean dead;
+	private int invulnerableTime;
+	private float lastHurt;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
+	private int arrowCount;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -73,7 +76,14 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
-		m_21153_(health - amount);
+		// after a hit, only a stronger one hurts, and only by what it adds
+		float lost = invulnerableTime > 10 ? amount - lastHurt : amount;
+		if (lost <= 0)
+			return false;
+		lastHurt = invulnerableTime > 10 ? lastHurt + lost : amount;
+		if (invulnerableTime <= 10)
+			invulnerableTime = 20;
+		m_21153_(health - lost);
 		if (health <= 0)
 			m_6667_(source);
 		return true;
@@ -143,6 +153,9 @@ public abstract class LivingEntity extends Entity {
 		useItemRemaining = m_21120_(hand).m_41720_().m_8105_(m_21120_(hand));
 	}
 
+	public void m_21190_(InteractionHand hand) { // broadcastBreakEvent: the breaking sound and particles, not rebuilt
+	}
+
 	public InteractionHand m_7655_() { // getUsedItemHand
 		return usedHand;
 	}
@@ -159,17 +172,25 @@ public abstract class LivingEntity extends Entity {
 		return m_21120_(InteractionHand.OFF_HAND);
 	}
 
+	public int m_21234_() { // getArrowCount
+		return arrowCount;
+	}
+
+	public void m_21317_(int count) { // setArrowCount
+		arrowCount = count;
+	}
+
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		if (health <= 0)
 			return;
 		if (useItemRemaining > 0 && --useItemRemaining == 0) {
 			ItemStack used = m_21120_(usedHand);
 			m_21008_(usedHand, used.m_41720_().m_5922_(used, f_19853_, this));
 		}
-		if (m_6060_() && f_19853_ != null && !f_19853_.m_5776_() && m_20094_() % 20 == 0)
-			m_6469_(DamageSource.f_19307_, 1);
 		// effects tick while their time runs, then end
 		for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
 			if (effects.get(instance.m_19544_()) == instance && !instance.tick(this))

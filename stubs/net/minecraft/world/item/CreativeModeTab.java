@@ -3,7 +3,8 @@ package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {
 	public static final CreativeModeTab f_40749_ = vanilla("buildingBlocks"), f_40750_ = vanilla("decorations"), f_40751_ = vanilla("redstone"),
-			f_40753_ = vanilla("misc"), f_40755_ = vanilla("food"), f_40758_ = vanilla("combat"), f_40759_ = vanilla("brewing");
+			f_40753_ = vanilla("misc"), f_40755_ = vanilla("food"), f_40757_ = vanilla("combat"), f_40758_ = vanilla("brewing"),
+			f_40759_ = vanilla("materials");
 	private final String label;
 
 	public CreativeModeTab(String label) {

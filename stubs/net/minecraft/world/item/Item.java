@@ -20,6 +20,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	private final FoodProperties food;
 	private final CreativeModeTab tab;
 	private final boolean fireResistant;
+	public final int maxDamage;
+	public final Item craftingRemainingItem;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -27,6 +29,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		this.food = properties.food;
 		this.tab = properties.tab;
 		this.fireResistant = properties.fireResistant;
+		this.maxDamage = properties.maxDamage;
+		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
 	@Override
@@ -72,6 +76,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return InteractionResultHolder.m_19098_(stack);
 	}
 
+	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) { // releaseUsing
+	}
+
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { // finishUsingItem
 		if (food != null)
 			stack.m_41774_(1);
@@ -95,6 +102,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		FoodProperties food;
 		CreativeModeTab tab;
 		boolean fireResistant;
+		int maxDamage;
+		Item craftingRemainingItem;
 
 		public Properties m_41491_(CreativeModeTab tab) { // tab
 			this.tab = tab;
@@ -113,6 +122,17 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 		public Properties m_41489_(FoodProperties food) { // food
 			this.food = food;
+			return this;
+		}
+
+		public Properties m_41503_(int damage) { // durability
+			maxDamage = damage;
+			maxStackSize = 1;
+			return this;
+		}
+
+		public Properties m_41495_(Item item) { // craftRemainder
+			craftingRemainingItem = item;
 			return this;
 		}
 

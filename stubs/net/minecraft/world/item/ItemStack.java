@@ -45,6 +45,19 @@ public final class ItemStack {
 			this.count = count;
 	}
 
+	// hurtAndBreak: the damage is kept in the tag, as Minecraft does; at the item's durability the stack breaks
+	public <T extends net.minecraft.world.entity.LivingEntity> void m_41622_(int amount, T entity, java.util.function.Consumer<T> onBroken) {
+		if (m_41619_() || item.maxDamage <= 0)
+			return;
+		int damage = m_41784_().m_128451_("Damage") + amount;
+		m_41784_().m_128405_("Damage", damage);
+		if (damage >= item.maxDamage) {
+			onBroken.accept(entity);
+			m_41774_(1);
+			m_41784_().m_128405_("Damage", 0);
+		}
+	}
+
 	public void m_41774_(int amount) { // shrink
 		m_41764_(count - amount);
 	}

@@ -9,7 +9,9 @@ public class Items {
 	public static final Item f_41852_ = get("air");
 	public static final Item f_42404_ = get("f_42404_");
 	public static final Item f_42411_ = get("bow");
+	public static final Item f_42412_ = get("arrow"); // ARROW
 	public static final Item f_42436_ = get("f_42436_");
+	public static final Item f_42446_ = get("bucket"); // BUCKET
 	public static final Item f_42447_ = get("f_42447_");
 	public static final Item f_42516_ = get("f_42516_");
 	public static final Item f_42590_ = get("f_42590_");

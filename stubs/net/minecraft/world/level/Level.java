@@ -52,6 +52,10 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
+	public Random m_5822_() { // getRandom
+		return f_46441_;
+	}
+
 	public boolean m_5776_() {
 		return clientSide;
 	}
@@ -168,6 +172,9 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
+	}
+
+	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { // playLocalSound

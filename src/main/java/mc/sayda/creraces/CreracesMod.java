@@ -4,10 +4,16 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import mc.sayda.creraces.init.CreracesModBiomes;
+import mc.sayda.creraces.init.CreracesModBlocks;
 import mc.sayda.creraces.init.CreracesModEnchantments;
+import mc.sayda.creraces.init.CreracesModEntities;
+import mc.sayda.creraces.init.CreracesModFeatures;
+import mc.sayda.creraces.init.CreracesModItems;
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.init.CreracesModParticleTypes;
 import mc.sayda.creraces.init.CreracesModPotions;
+import mc.sayda.creraces.init.CreracesModTabs;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -27,11 +33,17 @@ public class CreracesMod {
 	private static int messageID = 0;
 
 	public CreracesMod() {
+		CreracesModTabs.load();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		CreracesModBlocks.REGISTRY.register(bus);
+		CreracesModItems.REGISTRY.register(bus);
+		CreracesModEntities.REGISTRY.register(bus);
+		CreracesModFeatures.REGISTRY.register(bus);
 		CreracesModMobEffects.REGISTRY.register(bus);
 		CreracesModPotions.REGISTRY.register(bus);
 		CreracesModEnchantments.REGISTRY.register(bus);
 		CreracesModParticleTypes.REGISTRY.register(bus);
+		CreracesModBiomes.REGISTRY.register(bus);
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder,

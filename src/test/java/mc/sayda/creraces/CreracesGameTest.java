@@ -14,6 +14,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import mc.sayda.creraces.client.gui.HumanSelectorGUIScreen;
+import mc.sayda.creraces.init.CreracesModBlocks;
+import mc.sayda.creraces.init.CreracesModItems;
 import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
@@ -46,6 +48,9 @@ class CreracesGameTest {
 	@Test
 	void startLoadsTheModAndItsSubscribers() {
 		Main game = new Main("Dev", 0);
+		assertTrue(ForgeRegistries.ITEMS.getValue(new ResourceLocation("creraces:fire_rune")) == CreracesModItems.FIRE_RUNE.get());
+		assertTrue(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("creraces:dryad_log_core")) == CreracesModBlocks.DRYAD_LOG_CORE.get());
+		assertNotNull(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("creraces:wanderer")));
 		assertNotNull(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("creraces:bleeding")));
 		assertNotNull(ForgeRegistries.POTIONS.getValue(new ResourceLocation("creraces:life_steal")));
 		assertTrue(ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("creraces:human_selector_gui")) == CreracesModMenus.HUMAN_SELECTOR_GUI);

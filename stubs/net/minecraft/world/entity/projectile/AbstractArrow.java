@@ -1,14 +1,28 @@
 // Stand-in for the host type net.minecraft.world.entity.projectile.AbstractArrow (Minecraft 1.18.2).
 package net.minecraft.world.entity.projectile;
 
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
+	public AbstractArrow.Pickup f_36705_ = AbstractArrow.Pickup.DISALLOWED; // pickup
 	private double baseDamage = 2.0;
 	private int knockback;
 	private boolean silent;
+	private boolean crit;
+	public boolean f_36703_; // inGround
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -34,5 +48,55 @@ public abstract class AbstractArrow extends Projectile {
 
 	public void m_20225_(boolean silent) { // setSilent
 		this.silent = silent;
+	}
+
+	public void m_36762_(boolean crit) { // setCritArrow
+		this.crit = crit;
+	}
+
+	protected abstract ItemStack m_7941_(); // getPickupItem
+
+	protected void m_7761_(LivingEntity target) { // doPostHurtEffects
+	}
+
+	// tick: flies on; hits the first living entity (not its owner) whose box it is in, else stops in the first block that is not air
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (f_36703_ || f_19853_ == null || f_19853_.m_5776_() || m_146910_())
+			return;
+		for (Entity e : List.copyOf(f_19853_.entities())) {
+			if (e != this && e != m_37282_() && e instanceof LivingEntity && e.m_6084_() && Math.abs(e.m_20185_() - m_20185_()) <= e.m_20205_() / 2 + 0.25
+					&& Math.abs(e.m_20189_() - m_20189_()) <= e.m_20205_() / 2 + 0.25 && m_20186_() >= e.m_20186_() - 0.25 && m_20186_() <= e.m_20186_() + e.m_20206_()) {
+				m_5790_(new EntityHitResult(e));
+				return;
+			}
+		}
+		BlockPos pos = m_142538_();
+		if (f_19853_.m_8055_(pos).m_60734_() != Blocks.f_50016_)
+			m_8060_(new BlockHitResult(m_20182_(), Direction.UP, pos, false));
+	}
+
+	// onHitEntity: deals its damage (base damage times speed, as Minecraft's arrow); a living target then takes the after-hit effects
+	@Override
+	protected void m_5790_(EntityHitResult hit) {
+		Entity target = hit.m_82443_();
+		Vec3 v = m_20184_();
+		float damage = (float) Math.ceil(Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82480_ * v.f_82480_ + v.f_82481_ * v.f_82481_) * baseDamage);
+		if (target.m_6469_(new DamageSource("arrow", this, m_37282_() == null ? this : m_37282_()), damage) && target instanceof LivingEntity living) {
+			living.m_21317_(living.m_21234_() + 1);
+			m_7761_(living);
+		}
+		m_146870_();
+	}
+
+	@Override
+	protected void m_8060_(BlockHitResult hit) { // onHitBlock
+		f_36703_ = true;
+		m_20256_(Vec3.f_82478_);
+	}
+
+	public static enum Pickup {
+		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 }

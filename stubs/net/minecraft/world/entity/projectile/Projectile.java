@@ -4,6 +4,8 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
@@ -26,5 +28,11 @@ public abstract class Projectile extends Entity {
 		double length = Math.sqrt(x * x + y * y + z * z);
 		if (length > 0)
 			m_20256_(new Vec3(x / length * velocity, y / length * velocity, z / length * velocity));
+	}
+
+	protected void m_5790_(EntityHitResult hit) { // onHitEntity
+	}
+
+	protected void m_8060_(BlockHitResult hit) { // onHitBlock
 	}
 }

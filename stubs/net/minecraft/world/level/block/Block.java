@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -10,10 +11,23 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	protected final StateDefinition<Block, BlockState> f_49792_ = new StateDefinition<>(); // stateDefinition
-	private final BlockState defaultState = new BlockState(this);
+	private BlockState defaultState = new BlockState(this);
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
+		f_49792_.any = defaultState;
+		m_7926_(new StateDefinition.Builder<>(f_49792_));
+	}
+
+	protected final void m_49959_(BlockState state) { // registerDefaultState
+		defaultState = state;
+	}
+
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { // createBlockStateDefinition
+	}
+
+	public BlockState m_5573_(BlockPlaceContext context) { // getStateForPlacement
+		return m_49966_();
 	}
 
 	public BlockState m_49966_() { // defaultBlockState

@@ -212,8 +212,8 @@ public class IfDryadProcedure {
 															.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new CreracesModVariables.PlayerVariables())).dy - 1,
 													(entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new CreracesModVariables.PlayerVariables())).dz))).m_60734_() == CreracesModBlocks.DRYAD_SAPLING
-																	.get()
+															.orElse(new CreracesModVariables.PlayerVariables())).dz)).m_60734_() == CreracesModBlocks.DRYAD_SAPLING
+																	.get())
 											|| (new Object() {
 												public boolean checkGamemode(Entity _ent) {
 													if (_ent instanceof ServerPlayer _serverPlayer) {

@@ -1,10 +1,20 @@
 // Stand-in for the host type net.minecraft.world.level.block.state.BlockBehaviour (Minecraft 1.18.2), not rebuilt here: only what the mod calls.
 package net.minecraft.world.level.block.state;
 
+import java.util.Random;
+import java.util.function.ToIntFunction;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<net.minecraft.world.level.block.Block> {
@@ -18,11 +28,23 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<net.minecraft.wo
 		return 0;
 	}
 
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { // use
+		return InteractionResult.PASS;
+	}
+
+	public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) { // tick
+	}
+
+	public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean moving) { // neighborChanged
+	}
+
 	public static class Properties {
 		public final Material material;
 		public SoundType soundType = SoundType.f_56742_;
 		public float destroyTime, explosionResistance;
 		public boolean requiresCorrectToolForDrops;
+		public boolean hasCollision = true, canOcclude = true, isRandomlyTicking;
+		public ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -40,6 +62,36 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<net.minecraft.wo
 		public Properties m_60913_(float destroyTime, float explosionResistance) { // strength
 			this.destroyTime = destroyTime;
 			this.explosionResistance = explosionResistance;
+			return this;
+		}
+
+		public Properties m_60910_() { // noCollission
+			hasCollision = false;
+			canOcclude = false;
+			return this;
+		}
+
+		public Properties m_60955_() { // noOcclusion
+			canOcclude = false;
+			return this;
+		}
+
+		public Properties m_60953_(ToIntFunction<BlockState> lightEmission) { // lightLevel
+			this.lightEmission = lightEmission;
+			return this;
+		}
+
+		public Properties m_60966_() { // instabreak
+			return m_60913_(0, 0);
+		}
+
+		public Properties m_60977_() { // randomTicks
+			isRandomlyTicking = true;
+			return this;
+		}
+
+		public Properties m_60999_() { // requiresCorrectToolForDrops
+			requiresCorrectToolForDrops = true;
 			return this;
 		}
 

@@ -16,4 +16,24 @@ public class StateDefinition<O, S> {
 	public Property<?> getProperty(String name) {
 		return properties.get(name);
 	}
+
+	public S any; // the owner's bare state, set by the block
+
+	public S m_61090_() { // any
+		return any;
+	}
+
+	public static class Builder<O, S> {
+		private final StateDefinition<O, S> definition;
+
+		public Builder(StateDefinition<O, S> definition) {
+			this.definition = definition;
+		}
+
+		public Builder<O, S> m_61104_(Property<?>... properties) { // add
+			for (Property<?> property : properties)
+				definition.properties.put(property.m_61708_(), property);
+			return this;
+		}
+	}
 }

@@ -6,6 +6,7 @@ import com.mojang.serialization.Codec;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.feature.configurations.DiskConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -14,6 +15,8 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
 	public static final Feature<TreeConfiguration> f_65760_ = vanilla("tree");
 	// DISK
 	public static final Feature<DiskConfiguration> f_65781_ = vanilla("disk");
+	// SIMPLE_BLOCK
+	public static final Feature<SimpleBlockConfiguration> f_65741_ = vanilla("simple_block");
 	private final Codec<FC> codec;
 
 	public Feature(Codec<FC> codec) {
