@@ -7,6 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MobEffects {
 	public static final MobEffect f_19596_ = get("speed"); // MOVEMENT_SPEED
 	public static final MobEffect f_19597_ = get("slowness"); // MOVEMENT_SLOWDOWN
+	public static final MobEffect f_19598_ = get("haste"); // DIG_SPEED
 	public static final MobEffect f_19599_ = get("mining_fatigue"); // DIG_SLOWDOWN
 	public static final MobEffect f_19600_ = get("strength"); // DAMAGE_BOOST
 	public static final MobEffect f_19603_ = get("jump_boost"); // JUMP
@@ -22,6 +23,8 @@ public class MobEffects {
 	public static final MobEffect f_19621_ = get("luck"); // LUCK
 	public static final MobEffect f_19593_ = get("dolphins_grace"); // DOLPHINS_GRACE
 	public static final MobEffect f_19595_ = get("hero_of_the_village"); // HERO_OF_THE_VILLAGE
+	public static final MobEffect f_19607_ = get("fire_resistance"); // FIRE_RESISTANCE
+	public static final MobEffect f_19620_ = get("levitation"); // LEVITATION
 
 	private static MobEffect get(String id) {
 		return ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("minecraft", id));

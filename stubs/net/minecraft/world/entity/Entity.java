@@ -147,6 +147,15 @@ public abstract class Entity implements CommandSource {
 		return Direction.m_122364_(yRot);
 	}
 
+	public Vec3 m_20299_(float partialTicks) { // getEyePosition
+		return new Vec3(m_20185_(), m_20188_(), m_20189_());
+	}
+
+	public double m_20238_(Vec3 v) { // distanceToSqr
+		double dx = m_20185_() - v.f_82479_, dy = m_20186_() - v.f_82480_, dz = m_20189_() - v.f_82481_;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	public Vec3 m_20184_() { // getDeltaMovement
 		return motion;
 	}

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	BREEDING;
+	BREEDING, MOB_SUMMONED;
 }

@@ -13,6 +13,7 @@ public class Items {
 	public static final Item f_42436_ = get("f_42436_");
 	public static final Item f_42446_ = get("bucket"); // BUCKET
 	public static final Item f_42447_ = get("f_42447_");
+	public static final Item f_42499_ = get("bone_meal"); // BONE_MEAL
 	public static final Item f_42516_ = get("f_42516_");
 	public static final Item f_42590_ = get("f_42590_");
 

@@ -41,7 +41,16 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final LevelData levelData = new LevelData();
 	private final DimensionType dimensionType = new DimensionType();
-	public Holder<Biome> biome;
+	// the stand-in world is one plains biome (the vanilla biomes are not rebuilt)
+	private static final Biome PLAINS = new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.PLAINS).m_47609_(0.8f)
+			.m_47611_(0.4f).m_47603_(new net.minecraft.world.level.biome.BiomeSpecialEffects.Builder().m_48019_(12638463).m_48034_(4159204)
+					.m_48037_(329011).m_48040_(7907327).m_48018_())
+			.m_47605_(new net.minecraft.world.level.biome.MobSpawnSettings.Builder().m_48381_())
+			.m_47601_(new net.minecraft.world.level.biome.BiomeGenerationSettings.Builder().m_47831_()).m_47592_();
+	static {
+		PLAINS.setRegistryName(new ResourceLocation("plains"));
+	}
+	public Holder<Biome> biome = Holder.m_205709_(PLAINS);
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -155,6 +164,13 @@ public abstract class Level implements LevelAccessor {
 
 	public void removeEntity(Entity entity) {
 		entities.remove(entity);
+	}
+
+	public <T extends Entity> List<T> m_6443_(Class<T> type, net.minecraft.world.phys.AABB area, java.util.function.Predicate<? super T> filter) { // getEntitiesOfClass
+		return entities.stream().filter(e -> type.isInstance(e) && !e.m_146910_() && area.m_82390_(e.m_20182_())).map(type::cast).filter(filter).toList();
+	}
+
+	public void m_46796_(int type, BlockPos pos, int data) { // levelEvent
 	}
 
 	public List<Entity> entities() {

@@ -27,6 +27,10 @@ public class Vec3 {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
 
+	public Vec3 m_82549_(Vec3 v) { // add
+		return new Vec3(f_82479_ + v.f_82479_, f_82480_ + v.f_82480_, f_82481_ + v.f_82481_);
+	}
+
 	public Vec3 m_82490_(double factor) { // scale
 		return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
 	}

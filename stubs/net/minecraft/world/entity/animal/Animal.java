@@ -13,6 +13,12 @@ public abstract class Animal extends AgeableMob {
 		super(type, level);
 	}
 
+	public int inLove;
+
+	public void m_27595_(Player player) { // setInLove
+		inLove = 600;
+	}
+
 	public boolean m_6898_(ItemStack stack) { // isFood
 		return false;
 	}

@@ -9,6 +9,7 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
@@ -18,6 +19,7 @@ public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
+	private final FoodData foodData = new FoodData();
 	public final InventoryMenu f_36095_; // inventoryMenu
 	public AbstractContainerMenu f_36096_; // containerMenu
 	public Component lastMessage;
@@ -44,6 +46,10 @@ public abstract class Player extends LivingEntity {
 
 	public Abilities m_150110_() { // getAbilities
 		return abilities;
+	}
+
+	public FoodData m_36324_() { // getFoodData
+		return foodData;
 	}
 
 	public void m_6885_() { // onUpdateAbilities

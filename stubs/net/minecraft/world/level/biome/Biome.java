@@ -22,6 +22,11 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		generationSettings = b.generationSettings;
 	}
 
+	// getBaseTemperature
+	public float m_47554_() {
+		return temperature;
+	}
+
 	public enum Precipitation {
 		NONE, RAIN, SNOW;
 	}

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.MakeDayFairyProcedure;
 import mc.sayda.creraces.world.inventory.DayFairySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +60,10 @@ public class DayFairySelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			MakeDayFairyProcedure.execute(world, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.MakeGluttonyProcedure;
 import mc.sayda.creraces.world.inventory.GluttonySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +60,10 @@ public class GluttonySelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			MakeGluttonyProcedure.execute(world, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -3,6 +3,7 @@ package mc.sayda.creraces.network;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.PrimaryAbilityOnKeyPressedProcedure;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -47,6 +48,10 @@ public class PrimaryAbilityMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(entity.m_142538_()))
 			return;
+		if (type == 0) {
+
+			PrimaryAbilityOnKeyPressedProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -1,0 +1,57 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.entity.TrollPillarEntity;
+import mc.sayda.creraces.init.CreracesModEntities;
+import mc.sayda.creraces.init.CreracesModMobEffects;
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class TrollAbilityProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 320;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.A2CD = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		// Pillar of Stone: the Troll's Curse in a 3x3 space, Slowness I & Weakness I on non-trolls, Speed I on trolls, 6 sec
+		{
+			final Vec3 _center = new Vec3(x, y, z);
+			for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true)) {
+				if (entityiterator instanceof LivingEntity _entity) {
+					if ((entityiterator.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 15) {
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 120, 0, false, false));
+					} else {
+						_entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.TROLL_CURSE.get(), 120, 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, 0, false, false));
+					}
+				}
+			}
+		}
+		if (world instanceof ServerLevel _level) {
+			Entity entityToSpawn = new TrollPillarEntity(CreracesModEntities.TROLL_PILLAR.get(), _level);
+			entityToSpawn.m_7678_(x, y, z, 0, 0);
+			_level.m_7967_(entityToSpawn);
+		}
+		{
+			double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).A2CD
+					- (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AH;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.UltimateCooldown2 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host type net.minecraft.world.food.FoodData (Minecraft 1.18.2): the player's hunger.
+package net.minecraft.world.food;
+
+public class FoodData {
+	private int foodLevel = 20;
+
+	public int m_38702_() { // getFoodLevel
+		return foodLevel;
+	}
+
+	public void m_38705_(int foodLevel) { // setFoodLevel
+		this.foodLevel = foodLevel;
+	}
+}
