@@ -66,6 +66,16 @@ public class ServerPlayer extends Player {
 		m_7678_(x, y, z, yRot, xRot);
 	}
 
+	// closeContainer: the client is told, and closes its screen
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		net.minecraft.client.Minecraft client = net.minecraft.client.Minecraft.m_91087_();
+		if (client.f_91074_ != null && client.f_91074_.m_142081_().equals(m_142081_())
+				&& client.f_91080_ instanceof net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<?>)
+			client.m_91152_(null);
+	}
+
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
 		super.m_5661_(message, actionBar);

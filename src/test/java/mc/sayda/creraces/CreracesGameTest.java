@@ -96,23 +96,27 @@ class CreracesGameTest {
 		assertTrue(game.player.f_36096_ == game.player.f_36095_);
 	}
 
+	private static void open(Main game, MenuType<?> type) {
+		game.client.m_91152_(null);
+		NetworkHooks.openGui(game.player, new MenuProvider() {
+			@Override
+			public Component m_5446_() {
+				return new TextComponent(type.getRegistryName().m_135815_());
+			}
+
+			@Override
+			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+				return type.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(new BlockPos(0, 64, 0)));
+			}
+		}, new BlockPos(0, 64, 0));
+	}
+
 	@Test
 	void everyMenuTypeOpensItsScreen() {
 		Main game = new Main("Dev", 0);
 		List<String> screenless = new ArrayList<>();
 		for (MenuType<?> type : ForgeRegistries.CONTAINERS.getValues()) {
-			game.client.m_91152_(null);
-			NetworkHooks.openGui(game.player, new MenuProvider() {
-				@Override
-				public Component m_5446_() {
-					return new TextComponent(type.getRegistryName().m_135815_());
-				}
-
-				@Override
-				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return type.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(new BlockPos(0, 64, 0)));
-				}
-			}, new BlockPos(0, 64, 0));
+			open(game, type);
 			if (game.client.f_91080_ instanceof AbstractContainerScreen<?> screen)
 				assertTrue(screen.m_6262_().m_6772_() == type);
 			else
@@ -132,5 +136,71 @@ class CreracesGameTest {
 		assertEquals(18, game.player.m_21223_());
 		game.run("tick");
 		assertFalse(game.player.m_21023_(CreracesModMobEffects.BLEEDING.get()));
+	}
+
+	@Test
+	void theSelectButtonMakesThePlayerThatRace() {
+		Main game = new Main("Dev", 0);
+		open(game, CreracesModMenus.ORC_SELECTOR_GUI);
+		String out = game.run("click 2");
+		assertEquals(16, vars(game.player).IsRace);
+		assertTrue(vars(game.player).HasChoosenRace);
+		assertTrue(out.contains("issued: /team add Orc"), out);
+		assertTrue(game.player.m_8960_().m_135996_(game.server.m_129889_().m_136041_(new ResourceLocation("creraces:played_orc"))).m_8193_());
+		assertNull(game.client.f_91080_);
+	}
+
+	@Test
+	void aHumanIsNotAskedForARaceAgain() {
+		Main game = new Main("Dev", 0);
+		game.run("click 2");
+		assertTrue(vars(game.player).HasChoosenRace);
+		assertEquals(0, vars(game.player).IsRace);
+		game.run("relog");
+		assertNull(game.client.f_91080_);
+	}
+
+	@Test
+	void anUltimateGivesItsEffectsThenWaitsOutItsCooldown() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces orc Dev");
+		game.run("key key.creraces.primary_ability");
+		assertTrue(game.player.m_21023_(CreracesModMobEffects.ORCISH_RAGE.get()));
+		assertEquals(1800, vars(game.player).UltimateCooldown);
+		game.run("tick 20");
+		String out = game.run("key key.creraces.primary_ability");
+		assertTrue(out.contains("Wait 1780.0ticks"), out);
+	}
+
+	@Test
+	void stunnedBlocksTheAbilitiesUntilItEnds() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces orc Dev");
+		game.player.m_7292_(new MobEffectInstance(CreracesModMobEffects.STUNNED.get(), 20));
+		game.run("key key.creraces.secondary_ability");
+		assertEquals(0, vars(game.player).UltimateCooldown2);
+		game.run("tick 20");
+		game.run("key key.creraces.secondary_ability");
+		assertTrue(vars(game.player).UltimateCooldown2 > 0);
+	}
+
+	@Test
+	void theHudShowsTheRaceUntilItIsTurnedOff() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		assertFalse(game.run("hud").contains("orc_icon"));
+		game.run("/creraces orc Dev");
+		assertTrue(game.run("hud").contains("orc_icon.png"));
+		game.run("/racegui");
+		assertFalse(game.run("hud").contains("orc_icon"));
+	}
+
+	@Test
+	void onlyOperatorsMaySetARaceByCommand() {
+		Main game = new Main("Dev", 0);
+		assertTrue(game.run("/creraces orc Dev").contains("Unknown or incomplete command"));
+		assertEquals(0, vars(game.player).IsRace);
 	}
 }
