@@ -76,11 +76,6 @@ public class CommandSourceStack {
 		return textName;
 	}
 
-	public void m_81354_(Component message, boolean allowLogging) { // sendSuccess
-		if (!silent)
-			source.m_6352_(message, Util.f_137441_);
-	}
-
 	public void m_81352_(Component message) { // sendFailure
 		if (!silent)
 			source.m_6352_(message, Util.f_137441_);

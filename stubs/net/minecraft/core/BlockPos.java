@@ -31,10 +31,6 @@ public class BlockPos {
 		return this;
 	}
 
-	public BlockPos m_142082_(int dx, int dy, int dz) { // offset
-		return new BlockPos(x + dx, y + dy, z + dz);
-	}
-
 	public long m_121878_() { // asLong
 		return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL;
 	}

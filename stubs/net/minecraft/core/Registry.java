@@ -22,10 +22,6 @@ public class Registry<T> {
 		return value;
 	}
 
-	public T m_7745_(ResourceLocation id) { // get
-		return entries.get(id);
-	}
-
 	public ResourceLocation m_7981_(T value) { // getKey
 		for (Map.Entry<ResourceLocation, T> e : entries.entrySet())
 			if (e.getValue() == value)

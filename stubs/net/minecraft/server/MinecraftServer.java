@@ -41,10 +41,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	public Iterable<ServerLevel> m_129785_() { // getAllLevels
-		return levels.values();
-	}
-
 	public PlayerList m_6846_() { // getPlayerList
 		return playerList;
 	}
@@ -59,10 +55,6 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager m_129889_() { // getAdvancements
 		return advancements;
-	}
-
-	public int m_129921_() { // getTickCount
-		return tickCount;
 	}
 
 	public void log(String line) {

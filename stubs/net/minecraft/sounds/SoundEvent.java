@@ -10,8 +10,4 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 	public SoundEvent(ResourceLocation location) {
 		this.location = location;
 	}
-
-	public ResourceLocation m_11660_() { // getLocation
-		return location;
-	}
 }

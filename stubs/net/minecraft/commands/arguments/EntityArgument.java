@@ -15,18 +15,8 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		return new EntityArgument();
 	}
 
-	public static EntityArgument m_91466_() { // player
-		return new EntityArgument();
-	}
-
 	public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException { // getEntity
 		return context.getArgument(name, EntitySelector.class).find(context.getSource());
-	}
-
-	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException { // getPlayer
-		if (m_91452_(context, name) instanceof ServerPlayer player)
-			return player;
-		throw new CommandSyntaxException("No player was found");
 	}
 
 	@Override

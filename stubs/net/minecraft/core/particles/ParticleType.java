@@ -9,7 +9,4 @@ public abstract class ParticleType<T extends ParticleOptions> extends net.minecr
 	}
 
 	// getOverrideLimiter
-	public boolean m_123742_() {
-		return overrideLimiter;
-	}
 }

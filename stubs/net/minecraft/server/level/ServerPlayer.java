@@ -26,10 +26,6 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 
-	public ServerLevel m_183503_() { // getLevel
-		return (ServerLevel) f_19853_;
-	}
-
 	public PlayerAdvancements m_8960_() { // getAdvancements
 		return advancements;
 	}
@@ -58,12 +54,17 @@ public class ServerPlayer extends Player {
 
 	// teleportTo another level
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-		if (level != f_19853_) {
+		boolean changed = level != f_19853_;
+		if (changed && net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityTravelToDimensionEvent(this, level.m_46472_())))
+			return;
+		if (changed) {
 			((ServerLevel) f_19853_).removeEntity(this);
 			f_19853_ = this.level = level;
 			level.m_7967_(this);
 		}
 		m_7678_(x, y, z, yRot, xRot);
+		if (changed)
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this));
 	}
 
 	// closeContainer: the client is told, and closes its screen

@@ -43,13 +43,6 @@ public class PlayerList {
 		return null;
 	}
 
-	public ServerPlayer m_11255_(String name) { // getPlayerByName
-		for (ServerPlayer player : players)
-			if (player.m_36316_().getName().equals(name))
-				return player;
-		return null;
-	}
-
 	public void m_11264_(Component message, ChatType type, UUID sender) { // broadcastMessage
 		server.log(message.getString());
 		for (ServerPlayer player : players)

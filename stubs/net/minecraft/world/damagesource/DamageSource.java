@@ -30,8 +30,4 @@ public class DamageSource {
 	public Entity m_7639_() { // getEntity
 		return cause;
 	}
-
-	public String m_19385_() { // getMsgId
-		return f_19326_;
-	}
 }

@@ -13,14 +13,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		this.color = color;
 	}
 
-	public MobEffectCategory m_19483_() { // getCategory
-		return category;
-	}
-
-	public int m_19484_() { // getColor
-		return color;
-	}
-
 	public String m_19481_() { // getDescriptionId
 		return getRegistryName() == null ? "effect" : "effect." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_();
 	}

@@ -41,14 +41,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() { // isAmbient
-		return ambient;
-	}
-
-	public boolean m_19572_() { // isVisible
-		return visible;
-	}
-
 	// update: a stronger or longer one takes the place of this one
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

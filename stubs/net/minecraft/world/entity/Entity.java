@@ -122,14 +122,6 @@ public abstract class Entity implements CommandSource {
 		return xRot;
 	}
 
-	public void m_146922_(float yRot) { // setYRot
-		this.yRot = yRot;
-	}
-
-	public void m_146926_(float xRot) { // setXRot
-		this.xRot = xRot;
-	}
-
 	public Vec2 m_20155_() { // getRotationVector
 		return new Vec2(xRot, yRot);
 	}
@@ -164,10 +156,6 @@ public abstract class Entity implements CommandSource {
 		this.motion = motion;
 	}
 
-	public void m_20334_(double x, double y, double z) { // setDeltaMovement
-		m_20256_(new Vec3(x, y, z));
-	}
-
 	public boolean m_20068_() { // isNoGravity
 		return noGravity;
 	}
@@ -180,16 +168,8 @@ public abstract class Entity implements CommandSource {
 		return sprinting;
 	}
 
-	public void m_6858_(boolean sprinting) { // setSprinting
-		this.sprinting = sprinting;
-	}
-
 	public boolean m_6144_() { // isShiftKeyDown
 		return shiftKeyDown;
-	}
-
-	public void m_20260_(boolean down) { // setShiftKeyDown
-		shiftKeyDown = down;
 	}
 
 	public boolean m_20069_() { // isInWater
@@ -204,24 +184,12 @@ public abstract class Entity implements CommandSource {
 		fireTicks = Math.max(fireTicks, seconds * 20);
 	}
 
-	public int m_20094_() { // getRemainingFireTicks
-		return fireTicks;
-	}
-
 	public void m_20095_() { // clearFire
 		fireTicks = 0;
 	}
 
-	public boolean m_6060_() { // isOnFire
-		return fireTicks > 0;
-	}
-
 	public int m_20146_() { // getAirSupply
 		return air;
-	}
-
-	public void m_20301_(int air) { // setAirSupply
-		this.air = air;
 	}
 
 	public float m_20205_() { // getBbWidth
@@ -253,10 +221,6 @@ public abstract class Entity implements CommandSource {
 		return true;
 	}
 
-	public void m_8127_() { // stopRiding
-		vehicle = null;
-	}
-
 	public boolean m_20329_(Entity vehicle) { // startRiding
 		return m_7998_(vehicle, false);
 	}
@@ -271,10 +235,6 @@ public abstract class Entity implements CommandSource {
 
 	public void m_146870_() { // discard
 		removed = true;
-	}
-
-	public void m_6074_() { // kill
-		m_146870_();
 	}
 
 	public void m_146912_() { // revive

@@ -30,14 +30,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, level);
 	}
 
-	public MobCategory m_20674_() { // getCategory
-		return category;
-	}
-
-	public boolean m_20672_() { // fireImmune
-		return fireImmune;
-	}
-
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}

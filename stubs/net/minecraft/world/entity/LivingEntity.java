@@ -61,10 +61,6 @@ public abstract class LivingEntity extends Entity {
 			m_21153_(health + amount);
 	}
 
-	public boolean m_21224_() { // isDeadOrDying
-		return health <= 0;
-	}
-
 	@Override
 	public boolean m_6084_() {
 		return super.m_6084_() && health > 0;
@@ -102,10 +98,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_21023_(MobEffect effect) { // hasEffect
 		return effects.containsKey(effect);
-	}
-
-	public MobEffectInstance m_21124_(MobEffect effect) { // getEffect
-		return effects.get(effect);
 	}
 
 	public Collection<MobEffectInstance> m_21220_() { // getActiveEffects
@@ -158,10 +150,6 @@ public abstract class LivingEntity extends Entity {
 
 	public InteractionHand m_7655_() { // getUsedItemHand
 		return usedHand;
-	}
-
-	public boolean m_6117_() { // isUsingItem
-		return useItemRemaining > 0;
 	}
 
 	public ItemStack m_21205_() { // getMainHandItem

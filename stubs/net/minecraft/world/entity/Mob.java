@@ -42,10 +42,6 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean m_21525_() { // isNoAi
-		return noAi;
-	}
-
 	public void m_21530_() { // setPersistenceRequired
 		persistenceRequired = true;
 	}

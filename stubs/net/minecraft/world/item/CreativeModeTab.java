@@ -20,9 +20,5 @@ public abstract class CreativeModeTab {
 		};
 	}
 
-	public String getRecipeFolderName() {
-		return label;
-	}
-
 	public abstract ItemStack m_6976_(); // makeIcon
 }

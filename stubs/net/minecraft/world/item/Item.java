@@ -50,14 +50,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return food;
 	}
 
-	public CreativeModeTab m_41471_() { // getItemCategory
-		return tab;
-	}
-
-	public Rarity m_41460_(ItemStack stack) { // getRarity
-		return rarity;
-	}
-
 	public UseAnim m_6164_(ItemStack stack) { // getUseAnimation
 		return food != null ? UseAnim.EAT : UseAnim.NONE;
 	}

@@ -62,10 +62,6 @@ public final class ItemStack {
 		m_41764_(count - amount);
 	}
 
-	public void m_41769_(int amount) { // grow
-		m_41764_(count + amount);
-	}
-
 	public int m_41741_() { // getMaxStackSize
 		return m_41720_().m_41459_();
 	}

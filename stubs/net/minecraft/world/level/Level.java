@@ -94,10 +94,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) { // setBlockAndUpdate
-		return m_7731_(pos, state, 3);
-	}
-
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		BlockState old = m_8055_(pos);
 		if (old.m_60734_() == Blocks.f_50016_)
@@ -118,10 +114,6 @@ public abstract class Level implements LevelAccessor {
 
 	public BlockEntity m_7702_(BlockPos pos) {
 		return blockEntities.get(pos);
-	}
-
-	public void setBlockEntity(BlockPos pos, BlockEntity blockEntity) {
-		blockEntities.put(pos.m_7949_(), blockEntity);
 	}
 
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) { // sendBlockUpdated
@@ -151,10 +143,6 @@ public abstract class Level implements LevelAccessor {
 		return levelData.dayTime;
 	}
 
-	public long m_46467_() { // getGameTime
-		return levelData.gameTime;
-	}
-
 	public boolean m_7967_(Entity entity) { // addFreshEntity
 		entity.f_19853_ = entity.level = this;
 		if (!entities.contains(entity))
@@ -175,10 +163,6 @@ public abstract class Level implements LevelAccessor {
 
 	public List<Entity> entities() {
 		return entities;
-	}
-
-	public List<? extends Player> m_6907_() { // players
-		return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
 	}
 
 	public void m_7605_(Entity entity, byte event) { // broadcastEntityEvent

@@ -23,10 +23,6 @@ public class Vec3 {
 		return f_82481_;
 	}
 
-	public Vec3 m_82520_(double x, double y, double z) { // add
-		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
-	}
-
 	public Vec3 m_82549_(Vec3 v) { // add
 		return new Vec3(f_82479_ + v.f_82479_, f_82480_ + v.f_82480_, f_82481_ + v.f_82481_);
 	}

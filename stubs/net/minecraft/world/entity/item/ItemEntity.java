@@ -15,10 +15,6 @@ public class ItemEntity extends Entity {
 		m_6034_(x, y, z);
 	}
 
-	public ItemStack m_32055_() { // getItem
-		return item;
-	}
-
 	public void m_32010_(int ticks) { // setPickUpDelay
 		pickupDelay = ticks;
 	}

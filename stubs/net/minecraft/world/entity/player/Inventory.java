@@ -10,15 +10,10 @@ import net.minecraft.world.SimpleContainer;
 
 public class Inventory extends SimpleContainer {
 	public final Player f_35978_; // player
-	public int f_35977_; // selected
 
 	public Inventory(Player player) {
 		super(36);
 		this.f_35978_ = player;
-	}
-
-	public ItemStack m_36056_() { // getSelected
-		return f_35978_.m_21205_();
 	}
 
 	// add: fills stacks of the same item, then empty slots

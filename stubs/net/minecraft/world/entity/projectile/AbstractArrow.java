@@ -38,10 +38,6 @@ public abstract class AbstractArrow extends Projectile {
 		baseDamage = damage;
 	}
 
-	public double m_36789_() { // getBaseDamage
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) { // setKnockback
 		this.knockback = knockback;
 	}

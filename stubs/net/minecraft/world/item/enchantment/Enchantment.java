@@ -15,10 +15,6 @@ public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		this.slots = slots;
 	}
 
-	public Rarity m_44699_() { // getRarity
-		return rarity;
-	}
-
 	public enum Rarity {
 		COMMON, UNCOMMON, RARE, VERY_RARE
 	}

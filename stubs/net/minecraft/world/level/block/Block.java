@@ -38,10 +38,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultState;
 	}
 
-	public StateDefinition<Block, BlockState> m_49965_() { // getStateDefinition
-		return f_49792_;
-	}
-
 	public StateDefinition<Block, BlockState> getStateDefinition() {
 		return f_49792_;
 	}

@@ -12,7 +12,6 @@ public class Blocks {
 	public static final Block f_49994_ = get("gravel");
 	public static final Block f_49999_ = get("f_49999_");
 	public static final Block f_50050_ = get("f_50050_");
-	public static final Block f_50069_ = get("stone");
 	public static final Block f_50074_ = get("f_50074_");
 	public static final Block f_50134_ = get("f_50134_");
 	public static final Block f_50259_ = get("f_50259_");

@@ -19,10 +19,6 @@ public class DimensionDataStorage {
 		return (T) cache.computeIfAbsent(name, n -> saved.containsKey(n) ? load.apply(saved.get(n).m_6426_()) : create.get());
 	}
 
-	public void m_78151_() { // save
-		cache.forEach((name, data) -> saved.put(name, data.m_7176_(new CompoundTag())));
-	}
-
 	public void clear() {
 		cache.clear();
 	}

@@ -8,8 +8,4 @@ public class LevelData {
 	public boolean m_6533_() { // isRaining
 		return raining;
 	}
-
-	public long m_6793_() { // getGameTime
-		return gameTime;
-	}
 }

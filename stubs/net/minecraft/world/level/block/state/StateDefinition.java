@@ -9,10 +9,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class StateDefinition<O, S> {
 	public final Map<String, Property<?>> properties = new LinkedHashMap<>();
 
-	public Property<?> m_61081_(String name) { // getProperty
-		return properties.get(name);
-	}
-
 	public Property<?> getProperty(String name) {
 		return properties.get(name);
 	}
