@@ -203,4 +203,37 @@ class CreracesGameTest {
 		assertTrue(game.run("/creraces orc Dev").contains("Unknown or incomplete command"));
 		assertEquals(0, vars(game.player).IsRace);
 	}
+
+	@Test
+	void aRaceSurvivesARelogWithoutAWarning() {
+		Main game = new Main("Dev", 0);
+		open(game, CreracesModMenus.ORC_SELECTOR_GUI);
+		game.run("click 2");
+		String out = game.run("relog");
+		assertEquals(16, vars(game.player).IsRace);
+		assertFalse(out.contains("Something has gone wrong"), out);
+	}
+
+	@Test
+	void aLostRaceIsRecoveredFromItsCopyAtLogIn() {
+		Main game = new Main("Dev", 0);
+		open(game, CreracesModMenus.ORC_SELECTOR_GUI);
+		game.run("click 2");
+		vars(game.player).IsRace = 0;
+		String out = game.run("relog");
+		assertEquals(16, vars(game.player).IsRace);
+		assertTrue(out.contains("Something has gone wrong"), out);
+	}
+
+	@Test
+	void theRunesSwitchTheElfsElement() {
+		Main game = new Main("Dev", 0);
+		game.run("hold creraces:fire_rune");
+		game.run("use");
+		assertTrue(game.player.m_21023_(CreracesModMobEffects.FIRE_ELEMENT_EFFECT.get()));
+		game.run("hold creraces:water_rune");
+		game.run("use");
+		assertTrue(game.player.m_21023_(CreracesModMobEffects.WATER_ELEMENT_EFFECT.get()));
+		assertFalse(game.player.m_21023_(CreracesModMobEffects.FIRE_ELEMENT_EFFECT.get()));
+	}
 }

@@ -150,6 +150,13 @@ public class CreracesModVariables {
 		}
 
 		@SubscribeEvent
+		public static void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+			// IfJoinProcedure restores the race from the persistent data on the next log-in
+			event.getPlayer().getPersistentData().m_128347_("varRace",
+					((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).IsRace);
+		}
+
+		@SubscribeEvent
 		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 			if (!event.getPlayer().f_19853_.m_5776_()) {
 				SavedData mapdata = MapVariables.get(event.getPlayer().f_19853_);
