@@ -14,6 +14,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import mc.sayda.creraces.client.gui.HumanSelectorGUIScreen;
+import mc.sayda.creraces.entity.FireElementalEntity;
 import mc.sayda.creraces.init.CreracesModBlocks;
 import mc.sayda.creraces.init.CreracesModItems;
 import mc.sayda.creraces.init.CreracesModMenus;
@@ -29,13 +30,16 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -235,5 +239,32 @@ class CreracesGameTest {
 		game.run("use");
 		assertTrue(game.player.m_21023_(CreracesModMobEffects.WATER_ELEMENT_EFFECT.get()));
 		assertFalse(game.player.m_21023_(CreracesModMobEffects.FIRE_ELEMENT_EFFECT.get()));
+	}
+
+	@Test
+	void theUndeadSummonsTheElementalOfTheRuneItHolds() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces undead Dev");
+		String out = game.run("key key.creraces.primary_ability");
+		assertTrue(out.contains("Hold a Rune"), out);
+		game.player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(CreracesModItems.FIRE_RUNE.get()));
+		game.run("key key.creraces.primary_ability");
+		assertTrue(game.player.f_19853_.entities().stream()
+				.anyMatch(e -> e instanceof FireElementalEntity elemental && elemental.m_21830_(game.player)));
+	}
+
+	@Test
+	void theWaterStaffSpendsManaThatComesBack() {
+		Main game = new Main("Dev", 0);
+		game.run("hold creraces:water_staff");
+		game.run("use");
+		assertEquals(340, vars(game.player).Mana);
+		assertTrue(game.player.m_21023_(MobEffects.f_19605_));
+		game.run("tick 20");
+		assertEquals(360, vars(game.player).Mana);
+		vars(game.player).Mana = 100;
+		game.run("use");
+		assertEquals(100, vars(game.player).Mana);
 	}
 }
