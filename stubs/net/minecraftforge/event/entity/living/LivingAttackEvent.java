@@ -3,7 +3,9 @@ package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
 
+@Cancelable
 public class LivingAttackEvent extends LivingEvent {
 	private final DamageSource source;
 

@@ -44,6 +44,16 @@ public class CooldownTickProcedure {
 				capability.PassiveCooldown = Math.max(0, capability.PassiveCooldown - 1);
 				_changed = true;
 			}
+			// the multi-kill streak (MultiKillManagerProcedure sets 600 a kill) ends when its timer runs out
+			if (capability.MultiKillTimer != 0) {
+				capability.MultiKillTimer = Math.max(0, capability.MultiKillTimer - 1);
+				if (capability.MultiKillTimer == 0) {
+					capability.MultiKill = 0;
+					capability.MultiKillActive = false;
+					capability.MultiKillString = "";
+				}
+				_changed = true;
+			}
 			// Mana regenerates 20 a second up to 500 (+ 3 per AP, as ForceRaceProcedure refills it)
 			if (capability.Mana < 500 + capability.AP * 3) {
 				capability.Mana = Math.min(500 + capability.AP * 3, capability.Mana + 1);

@@ -1,0 +1,31 @@
+package mc.sayda.creraces;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.world.entity.Entity;
+
+class PassivesTest {
+	private static CreracesModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@Test
+	void anImmortalOrcSurvivesUntilTheEffectEnds() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces orc Dev");
+		game.run("key key.creraces.primary_ability");
+		game.run("hurt 30");
+		assertTrue(game.player.m_6084_());
+		game.run("tick 100");
+		game.run("hurt 30");
+		assertFalse(game.player.m_6084_());
+	}
+}
