@@ -100,6 +100,10 @@ public abstract class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
+	public MobEffectInstance m_21124_(MobEffect effect) { // getEffect
+		return effects.get(effect);
+	}
+
 	public Collection<MobEffectInstance> m_21220_() { // getActiveEffects
 		return effects.values();
 	}

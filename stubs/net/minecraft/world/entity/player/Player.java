@@ -20,6 +20,7 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	private final FoodData foodData = new FoodData();
+	private int experience;
 	public final InventoryMenu f_36095_; // inventoryMenu
 	public AbstractContainerMenu f_36096_; // containerMenu
 	public Component lastMessage;
@@ -50,6 +51,10 @@ public abstract class Player extends LivingEntity {
 
 	public FoodData m_36324_() { // getFoodData
 		return foodData;
+	}
+
+	public void m_6756_(int points) { // giveExperiencePoints
+		experience += points;
 	}
 
 	public void m_6885_() { // onUpdateAbilities
