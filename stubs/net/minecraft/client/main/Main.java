@@ -41,6 +41,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
@@ -139,6 +140,8 @@ public class Main {
 			case "status" -> status();
 			default -> out.add("Unknown action: " + words[0]);
 		}
+		NetworkEvent.runServerWork();
+		client.f_91074_.mirror(player);
 		if (client.f_91080_ != before && client.f_91080_ != null)
 			out.add("[screen opened: " + client.f_91080_.m_96636_().getString() + "]");
 		else if (client.f_91080_ != before)
@@ -227,7 +230,9 @@ public class Main {
 
 	// one game tick: the server's, then the client's
 	public void tick() {
+		NetworkEvent.runServerWork();
 		server.tick();
+		client.f_91074_.mirror(player);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, client.f_91074_));
 		client.f_91073_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, client.f_91074_));

@@ -5,6 +5,7 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -35,13 +36,39 @@ public abstract class LivingEntity extends Entity {
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
 	private int arrowCount;
+	// base values set by the attribute command, by id (max health is kept as maxHealth)
+	private final Map<String, Double> attributeBases = new HashMap<>();
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		AttributeSupplier attributes = DefaultAttributes.m_22297_(type);
-		if (attributes != null)
+		if (attributes != null) {
 			maxHealth = (float) attributes.m_22245_(Attributes.f_22276_);
+			attributeBases.put("minecraft:generic.attack_damage", attributes.m_22245_(Attributes.f_22281_));
+		}
 		health = maxHealth;
+	}
+
+	// attribute ... base set
+	public void setAttributeBase(String id, double value) {
+		if (id.equals("minecraft:generic.max_health")) {
+			maxHealth = (float) value;
+			m_21153_(health);
+		} else
+			attributeBases.put(id, value);
+	}
+
+	// the base value the attribute command set, or the fallback (a player's attack damage is 1)
+	public double attributeBase(String id, double fallback) {
+		return attributeBases.getOrDefault(id, fallback);
+	}
+
+	// what the server sends a client of its player: health, max health and equipment
+	public void mirror(LivingEntity server) {
+		maxHealth = server.maxHealth;
+		health = server.health;
+		equipment.clear();
+		server.equipment.forEach((slot, stack) -> equipment.put(slot, stack.m_41777_()));
 	}
 
 	public float m_21223_() { // getHealth
