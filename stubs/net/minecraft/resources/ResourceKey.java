@@ -28,6 +28,10 @@ public class ResourceKey<T> {
 		return create(new ResourceLocation("root"), location);
 	}
 
+	public ResourceLocation m_135782_() { // location
+		return location;
+	}
+
 	@Override
 	public String toString() {
 		return "ResourceKey[" + registryName + " / " + location + "]";

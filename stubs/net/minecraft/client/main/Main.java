@@ -20,6 +20,23 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.FakePlayer;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -107,6 +124,21 @@ public class Main {
 	public String run(String line) {
 		String[] words = line.split("\\s+");
 		Screen before = client.f_91080_;
+		try {
+			act(line, words);
+		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+			out.add("Incomplete action: " + line);
+		}
+		NetworkEvent.runServerWork();
+		client.f_91074_.mirror(player);
+		if (client.f_91080_ != before && client.f_91080_ != null)
+			out.add("[screen opened: " + client.f_91080_.m_96636_().getString() + "]");
+		else if (client.f_91080_ != before)
+			out.add("[screen closed]");
+		return flush();
+	}
+
+	private void act(String line, String[] words) {
 		switch (words[0].startsWith("/") ? "/" : words[0]) {
 			case "/" -> server.m_129892_().m_82117_(player.m_20203_(), line.substring(1));
 			case "key" -> key(words.length > 1 ? words[1] : "");
@@ -119,8 +151,9 @@ public class Main {
 			}
 			case "screen" -> screen();
 			case "hud" -> hud();
-			case "give" -> give(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1, false);
-			case "hold" -> give(words[1], 1, true);
+			case "give" -> give(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1, null);
+			case "hold" -> give(words[1], 1, InteractionHand.MAIN_HAND);
+			case "offhand" -> give(words[1], 1, InteractionHand.OFF_HAND);
 			case "use" -> use();
 			case "tick" -> {
 				for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
@@ -138,15 +171,25 @@ public class Main {
 				logIn();
 			}
 			case "status" -> status();
+			case "sneak" -> {
+				if (!words[1].matches("on|off"))
+					out.add("sneak on|off");
+				player.m_20260_(words[1].equals("on"));
+				client.f_91074_.m_20260_(words[1].equals("on"));
+			}
+			case "jump" -> MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(player));
+			case "release" -> {
+				if (player.m_6117_())
+					player.m_5810_();
+				else
+					out.add(player.m_36316_().getName() + " is using no item");
+			}
+			case "place" -> place(words[1], new BlockPos(Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4])));
+			case "useblock" -> useBlock(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
+			case "spawn" -> spawn(words[1]);
+			case "attack" -> attack(Integer.parseInt(words[1]));
 			default -> out.add("Unknown action: " + words[0]);
 		}
-		NetworkEvent.runServerWork();
-		client.f_91074_.mirror(player);
-		if (client.f_91080_ != before && client.f_91080_ != null)
-			out.add("[screen opened: " + client.f_91080_.m_96636_().getString() + "]");
-		else if (client.f_91080_ != before)
-			out.add("[screen closed]");
-		return flush();
 	}
 
 	// what the player was told, and what the server logged, since the last action
@@ -208,16 +251,78 @@ public class Main {
 		client.frame.forEach(line -> out.add("  " + line));
 	}
 
-	private void give(String id, int count, boolean hold) {
+	private void give(String id, int count, InteractionHand hand) {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
 		if (item == null) {
 			out.add("Unknown item " + id);
 			return;
 		}
-		if (hold)
-			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
+		if (hand != null)
+			player.m_21008_(hand, new ItemStack(item, count));
 		else
 			player.m_150109_().m_36054_(new ItemStack(item, count));
+	}
+
+	// a block set in the player's level, in the state it takes when placed facing the player's way
+	private void place(String id, BlockPos pos) {
+		ResourceLocation key = new ResourceLocation(id);
+		Block block = ForgeRegistries.BLOCKS.getValue(key);
+		if (block == null || !key.m_135827_().equals("minecraft") && !ForgeRegistries.BLOCKS.containsKey(key)) {
+			out.add("Unknown block " + id);
+			return;
+		}
+		player.f_19853_.m_7731_(pos, block.m_5573_(new BlockPlaceContext(player.m_6350_())), 3);
+		out.add("Placed " + id + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
+	}
+
+	// a right click on a block: the block's use, then, if that passes, the held item's useOn
+	private void useBlock(BlockPos pos) {
+		BlockState state = player.f_19853_.m_8055_(pos);
+		if (state.m_60734_() == Blocks.f_50016_) {
+			out.add("No block at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
+			return;
+		}
+		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+		if (state.m_60734_().m_6227_(state, player.f_19853_, pos, player, InteractionHand.MAIN_HAND, hit) == InteractionResult.PASS)
+			player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, pos));
+	}
+
+	// the creatures in the player's level, numbered from 1 in the order they came
+	private List<LivingEntity> creatures() {
+		return player.f_19853_.entities().stream().filter(e -> e instanceof LivingEntity && e != player && !e.m_146910_()).map(e -> (LivingEntity) e).toList();
+	}
+
+	private void spawn(String id) {
+		Level level = player.f_19853_;
+		LivingEntity creature;
+		if (id.equals("minecraft:player")) {
+			// a second player, as Forge's FakePlayerFactory makes one
+			creature = new FakePlayer((ServerLevel) level, new GameProfile(UUID.randomUUID(), "Player" + (creatures().size() + 1)));
+		} else if (ForgeRegistries.ENTITIES.getValue(new ResourceLocation(id)) != null
+				&& ForgeRegistries.ENTITIES.getValue(new ResourceLocation(id)).m_20615_(level) instanceof LivingEntity living) {
+			creature = living;
+		} else {
+			out.add("Unknown creature " + id);
+			return;
+		}
+		creature.m_6034_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_());
+		if (creature instanceof Mob mob)
+			mob.m_6518_((ServerLevel) level, ((ServerLevel) level).m_6436_(creature.m_142538_()), MobSpawnType.COMMAND, null, null);
+		level.m_7967_(creature);
+		out.add("Spawned " + creatures().size() + ": " + id);
+	}
+
+	// the player strikes creature N with what it holds
+	private void attack(int number) {
+		List<LivingEntity> creatures = creatures();
+		if (number < 1 || number > creatures.size() || !creatures.get(number - 1).m_6084_()) {
+			out.add("No creature " + number);
+			return;
+		}
+		LivingEntity target = creatures.get(number - 1);
+		float before = target.m_21223_();
+		target.m_6469_(DamageSource.m_19344_(player), (float) player.attributeBase("minecraft:generic.attack_damage", 1));
+		out.add("Creature " + number + ": " + before + " -> " + target.m_21223_() + " health" + (target.m_6084_() ? "" : ", died"));
 	}
 
 	private void use() {
@@ -261,6 +366,12 @@ public class Main {
 			}
 		});
 		out.add("Health: " + player.m_21223_() + " / " + player.m_21233_());
+		out.add("Dimension: " + player.f_19853_.m_46472_().m_135782_() + " at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_());
+		out.add("Advancements:" + (player.m_8960_().all().values().stream().noneMatch(a -> a.m_8193_()) ? " none" : ""));
+		player.m_8960_().all().forEach((id, progress) -> {
+			if (progress.m_8193_())
+				out.add("  " + id);
+		});
 		out.add("Effects:" + (player.m_21220_().isEmpty() ? " none" : ""));
 		for (MobEffectInstance effect : player.m_21220_())
 			out.add("  " + effect.m_19544_().getRegistryName() + " amplifier " + effect.m_19564_() + ", " + effect.m_19557_() + " ticks left");
@@ -269,6 +380,16 @@ public class Main {
 		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
 			if (!player.m_150109_().m_8020_(i).m_41619_())
 				out.add("  slot " + i + ": " + player.m_150109_().m_8020_(i));
+		List<LivingEntity> creatures = creatures();
+		out.add("Creatures:" + (creatures.isEmpty() ? " none" : ""));
+		for (int i = 0; i < creatures.size(); i++) {
+			LivingEntity c = creatures.get(i);
+			String id = c instanceof Player p ? "minecraft:player " + p.m_36316_().getName() : String.valueOf(c.m_6095_().getRegistryName());
+			UUID owner = c instanceof TamableAnimal t ? t.owner() : null;
+			ServerPlayer ownerPlayer = owner == null ? null : server.m_6846_().m_11259_(owner);
+			out.add("  " + (i + 1) + ": " + id + ", health " + c.m_21223_() + " / " + c.m_21233_()
+					+ (owner == null ? "" : ", owner " + (ownerPlayer != null ? ownerPlayer.m_36316_().getName() : owner)));
+		}
 	}
 
 	public Player clientPlayer() {

@@ -23,6 +23,10 @@ public class DamageSource {
 		this.cause = cause;
 	}
 
+	public static DamageSource m_19344_(net.minecraft.world.entity.player.Player player) { // playerAttack
+		return new DamageSource("player", player, player);
+	}
+
 	public Entity m_7640_() { // getDirectEntity
 		return direct;
 	}

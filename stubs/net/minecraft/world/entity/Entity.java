@@ -172,6 +172,10 @@ public abstract class Entity implements CommandSource {
 		return shiftKeyDown;
 	}
 
+	public void m_20260_(boolean shiftKeyDown) { // setShiftKeyDown
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
 	public boolean m_20069_() { // isInWater
 		return f_19853_ != null && f_19853_.m_8055_(m_142538_()).m_60734_() == Blocks.f_49990_;
 	}

@@ -35,6 +35,7 @@ public abstract class LivingEntity extends Entity {
 	private float lastHurt;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
+	private int deathTime;
 	private int arrowCount;
 	// base values set by the attribute command, by id (max health is kept as maxHealth)
 	private final Map<String, Double> attributeBases = new HashMap<>();
@@ -175,6 +176,16 @@ public abstract class LivingEntity extends Entity {
 	public void m_21190_(InteractionHand hand) { // broadcastBreakEvent: the breaking sound and particles, not rebuilt
 	}
 
+	public boolean m_6117_() { // isUsingItem
+		return useItemRemaining > 0;
+	}
+
+	public void m_5810_() { // releaseUsingItem
+		if (useItemRemaining > 0)
+			m_21120_(usedHand).m_41720_().m_5551_(m_21120_(usedHand), f_19853_, this, useItemRemaining);
+		useItemRemaining = 0;
+	}
+
 	public InteractionHand m_7655_() { // getUsedItemHand
 		return usedHand;
 	}
@@ -200,8 +211,12 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (invulnerableTime > 0)
 			invulnerableTime--;
-		if (health <= 0)
+		// a dead creature is gone 20 ticks after its death; a player waits for its respawn
+		if (health <= 0) {
+			if (dead && !(this instanceof net.minecraft.world.entity.player.Player) && ++deathTime >= 20)
+				m_146870_();
 			return;
+		}
 		if (useItemRemaining > 0 && --useItemRemaining == 0) {
 			ItemStack used = m_21120_(usedHand);
 			m_21008_(usedHand, used.m_41720_().m_5922_(used, f_19853_, this));

@@ -22,6 +22,10 @@ public abstract class TamableAnimal extends Animal {
 		return owner != null && owner.equals(entity.m_142081_());
 	}
 
+	public UUID owner() {
+		return owner;
+	}
+
 	public void m_21828_(Player player) { // tame
 		owner = player.m_142081_();
 	}

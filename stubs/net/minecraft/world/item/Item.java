@@ -68,6 +68,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return InteractionResultHolder.m_19098_(stack);
 	}
 
+	public net.minecraft.world.InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) { // useOn
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) { // releaseUsing
 	}
 
