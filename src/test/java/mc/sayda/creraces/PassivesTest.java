@@ -17,6 +17,22 @@ class PassivesTest {
 	}
 
 	@Test
+	void aKillStreakEndsWhenItsTimerRunsOut() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/attribute Dev minecraft:generic.attack_damage base set 100");
+		game.run("spawn minecraft:player");
+		game.run("spawn minecraft:player");
+		game.run("attack 1");
+		assertTrue(game.run("attack 2").contains("Dev has scored a Double Kill!"));
+		game.run("tick 600");
+		assertEquals(0, vars(game.player).MultiKill);
+		game.run("spawn minecraft:player");
+		game.run("attack 3");
+		assertEquals(1, vars(game.player).MultiKill);
+	}
+
+	@Test
 	void anImmortalOrcSurvivesUntilTheEffectEnds() {
 		Main game = new Main("Dev", 4);
 		game.run("close");
