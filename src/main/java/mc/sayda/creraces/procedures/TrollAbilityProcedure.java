@@ -34,8 +34,6 @@ public class TrollAbilityProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 120, 0, false, false));
 					} else {
 						_entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.TROLL_CURSE.get(), 120, 0, false, false));
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 0, false, false));
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, 0, false, false));
 					}
 				}
 			}
