@@ -2,13 +2,21 @@
 // players, commands and advancements, run tick by tick.
 package net.minecraft.server;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import net.minecraft.commands.Commands;
+import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
@@ -29,6 +37,20 @@ public class MinecraftServer {
 	public MinecraftServer() {
 		for (ResourceKey<Level> key : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
 			levels.put(key, new ServerLevel(this, key));
+		// a level for each dimension a data pack on the class path defines (data/<namespace>/dimension/<name>.json); how it generates is not read
+		try {
+			for (URL data : Collections.list(MinecraftServer.class.getClassLoader().getResources("data")))
+				if (data.getProtocol().equals("file"))
+					for (File namespace : new File(data.toURI()).listFiles())
+						for (File file : Objects.requireNonNullElse(new File(namespace, "dimension").listFiles(), new File[0]))
+							if (file.getName().endsWith(".json")) {
+								ResourceKey<Level> key = ResourceKey.m_135785_(Registry.f_122819_,
+										new ResourceLocation(namespace.getName(), file.getName().replace(".json", "")));
+								levels.putIfAbsent(key, new ServerLevel(this, key));
+							}
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException("Reading the dimensions", e);
+		}
 		ServerLifecycleHooks.setCurrentServer(this);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 	}

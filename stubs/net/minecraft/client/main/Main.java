@@ -130,7 +130,7 @@ public class Main {
 			out.add("Incomplete action: " + line);
 		}
 		NetworkEvent.runServerWork();
-		client.f_91074_.mirror(player);
+		mirror();
 		if (client.f_91080_ != before && client.f_91080_ != null)
 			out.add("[screen opened: " + client.f_91080_.m_96636_().getString() + "]");
 		else if (client.f_91080_ != before)
@@ -333,11 +333,21 @@ public class Main {
 			player.m_21008_(InteractionHand.MAIN_HAND, held.m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND).m_19095_());
 	}
 
+	// what the server tells the client of its player: health, max health, equipment, and the level it is in
+	private void mirror() {
+		client.f_91074_.mirror(player);
+		if (client.f_91073_.m_46472_() != player.f_19853_.m_46472_()) {
+			client.f_91073_.removeEntity(client.f_91074_);
+			client.f_91073_ = new ClientLevel(player.f_19853_.m_46472_());
+			client.f_91073_.m_7967_(client.f_91074_);
+		}
+	}
+
 	// one game tick: the server's, then the client's
 	public void tick() {
 		NetworkEvent.runServerWork();
 		server.tick();
-		client.f_91074_.mirror(player);
+		mirror();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, client.f_91074_));
 		client.f_91073_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, client.f_91074_));

@@ -186,10 +186,16 @@ public abstract class Level implements LevelAccessor {
 		return explosion;
 	}
 
-	// one game tick: time runs, every entity ticks, the removed ones leave
+	// one game tick: time runs, blocks that tick randomly get their random ticks, every entity ticks, the removed ones leave
 	public void tick() {
 		levelData.gameTime++;
 		levelData.dayTime++;
+		// Minecraft's default randomTickSpeed: 3 random blocks of each 16x16x16 section a tick, so each such block has 3 chances in 4096;
+		// a block's randomTick is its tick unless it says otherwise
+		if (this instanceof net.minecraft.server.level.ServerLevel serverLevel)
+			for (Map.Entry<BlockPos, BlockState> block : List.copyOf(blocks.entrySet()))
+				if (block.getValue().m_60734_().randomlyTicking() && f_46441_.nextInt(4096) < 3 && m_8055_(block.getKey()) == block.getValue())
+					block.getValue().m_60734_().m_7458_(block.getValue(), serverLevel, block.getKey(), f_46441_);
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.m_146910_())
 				entity.m_8119_();

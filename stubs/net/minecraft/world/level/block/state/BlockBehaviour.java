@@ -32,6 +32,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<net.minecraft.wo
 		return InteractionResult.PASS;
 	}
 
+	public boolean randomlyTicking() {
+		return properties.isRandomlyTicking;
+	}
+
 	public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) { // tick
 	}
 

@@ -11,7 +11,7 @@ public class StructureManager {
 
 	// getOrCreate
 	public StructureTemplate m_74341_(ResourceLocation id) {
-		return structureRepository.computeIfAbsent(id, k -> new StructureTemplate());
+		return structureRepository.computeIfAbsent(id, StructureTemplate::new);
 	}
 
 	public StructureTemplate getOrCreate(ResourceLocation id) {
