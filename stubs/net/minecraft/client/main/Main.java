@@ -37,6 +37,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -321,7 +322,11 @@ public class Main {
 		}
 		LivingEntity target = creatures.get(number - 1);
 		float before = target.m_21223_();
-		target.m_6469_(DamageSource.m_19344_(player), (float) player.attributeBase("minecraft:generic.attack_damage", 1));
+		if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(player, target)))
+			return;
+		ItemStack held = player.m_21205_();
+		if (target.m_6469_(DamageSource.m_19344_(player), (float) player.attributeBase("minecraft:generic.attack_damage", 1)) && !held.m_41619_())
+			held.m_41720_().m_7579_(held, target, player);
 		out.add("Creature " + number + ": " + before + " -> " + target.m_21223_() + " health" + (target.m_6084_() ? "" : ", died"));
 	}
 

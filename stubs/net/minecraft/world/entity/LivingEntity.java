@@ -22,7 +22,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class LivingEntity extends Entity {
@@ -107,7 +109,14 @@ public abstract class LivingEntity extends Entity {
 		lastHurt = invulnerableTime > 10 ? lastHurt + lost : amount;
 		if (invulnerableTime <= 10)
 			invulnerableTime = 20;
-		m_21153_(health - lost);
+		// actuallyHurt: Forge's hurt event, then its damage event, may change what is lost
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, lost);
+		lost = MinecraftForge.EVENT_BUS.post(hurt) ? 0 : hurt.getAmount();
+		if (lost > 0) {
+			LivingDamageEvent damage = new LivingDamageEvent(this, source, lost);
+			lost = MinecraftForge.EVENT_BUS.post(damage) ? 0 : damage.getAmount();
+			m_21153_(health - Math.max(0, lost));
+		}
 		if (health <= 0)
 			m_6667_(source);
 		return true;

@@ -72,6 +72,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return net.minecraft.world.InteractionResult.PASS;
 	}
 
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { // hurtEnemy
+		return false;
+	}
+
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) { // releaseUsing
 	}
 
