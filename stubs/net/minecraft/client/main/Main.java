@@ -88,6 +88,8 @@ public class Main {
 		server.m_6846_().setPermissionLevel(profile.getId(), permission);
 		newClientPlayer();
 		player = server.m_6846_().placeNewPlayer(profile);
+		NetworkEvent.runServerWork();
+		mirror();
 	}
 
 	// the client's own copy of the player, made before the server tells it anything

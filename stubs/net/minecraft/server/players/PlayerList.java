@@ -11,9 +11,12 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerLevel;
@@ -63,13 +66,18 @@ public class PlayerList {
 
 	// a player joins: what was saved of it comes back, then Forge's log-in event
 	public ServerPlayer placeNewPlayer(GameProfile profile) {
-		ServerLevel level = server.m_129783_();
+		// back in the level it left, or the overworld
+		CompoundTag saved = playerData.get(profile.getId());
+		ServerLevel level = saved == null ? null
+				: server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(saved.m_128461_("Dimension"))));
+		if (level == null)
+			level = server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, level, profile);
 		player.setUUID(profile.getId());
 		BlockPos spawn = level.m_8900_();
 		player.m_6034_(spawn.m_123341_() + 0.5, spawn.m_123342_(), spawn.m_123343_() + 0.5);
-		if (playerData.containsKey(profile.getId()))
-			player.m_20258_(playerData.get(profile.getId()));
+		if (saved != null)
+			player.m_20258_(saved);
 		players.add(player);
 		level.m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -79,7 +87,9 @@ public class PlayerList {
 	// a player leaves: it is saved
 	public void remove(ServerPlayer player) {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-		playerData.put(player.m_142081_(), player.m_20240_(new CompoundTag()));
+		CompoundTag saved = player.m_20240_(new CompoundTag());
+		saved.m_128359_("Dimension", player.f_19853_.m_46472_().m_135782_().toString());
+		playerData.put(player.m_142081_(), saved);
 		player.setDisconnected(true);
 		player.f_19853_.removeEntity(player);
 		players.remove(player);
