@@ -52,7 +52,11 @@ public class Commands {
 		String root = line.split(" ", 2)[0];
 		if (!dispatcher.hasRoot(root) && HOST_COMMANDS.contains(root)) {
 			server.log("[" + source.m_81368_() + "] issued: /" + line);
-			hostCommand(source, line.split(" "));
+			try {
+				hostCommand(source, line.split(" "));
+			} catch (NumberFormatException e) {
+				// a value the host would refuse: only logged
+			}
 			return 1;
 		}
 		try {
