@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.UndeadSummonPageProcedure;
+import mc.sayda.creraces.procedures.UndeadSummonProcedure;
 import mc.sayda.creraces.world.inventory.LegacyUndeadSummonGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +61,34 @@ public class LegacyUndeadSummonGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			UndeadSummonProcedure.execute(world, x, y, z, entity, 0, 1);
+		}
+		if (buttonID == 1) {
+
+			UndeadSummonProcedure.execute(world, x, y, z, entity, 1, 1);
+		}
+		if (buttonID == 2) {
+
+			UndeadSummonProcedure.execute(world, x, y, z, entity, 2, 1);
+		}
+		if (buttonID == 3) {
+
+			UndeadSummonProcedure.execute(world, x, y, z, entity, 3, 1);
+		}
+		if (buttonID == 4) {
+
+			UndeadSummonProcedure.execute(world, x, y, z, entity, 4, 1);
+		}
+		if (buttonID == 5) {
+
+			UndeadSummonProcedure.execute(world, x, y, z, entity, 5, 1);
+		}
+		if (buttonID == 6) {
+
+			UndeadSummonPageProcedure.execute(world, x, y, z, entity, 5);
+		}
 	}
 
 	@SubscribeEvent

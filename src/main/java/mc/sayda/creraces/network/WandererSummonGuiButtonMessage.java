@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.UndeadSummonPageProcedure;
+import mc.sayda.creraces.procedures.UndeadSummonProcedure;
 import mc.sayda.creraces.world.inventory.WandererSummonGuiMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +61,26 @@ public class WandererSummonGuiButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			UndeadSummonPageProcedure.execute(world, x, y, z, entity, 2);
+		}
+		if (buttonID == 1) {
+
+			UndeadSummonPageProcedure.execute(world, x, y, z, entity, 4);
+		}
+		if (buttonID == 2) {
+
+			UndeadSummonProcedure.execute(world, x, y, z, entity, 3, 2);
+		}
+		if (buttonID == 3) {
+
+			UndeadSummonPageProcedure.execute(world, x, y, z, entity, 2);
+		}
+		if (buttonID == 4) {
+
+			UndeadSummonPageProcedure.execute(world, x, y, z, entity, 4);
+		}
 	}
 
 	@SubscribeEvent

@@ -1,0 +1,90 @@
+package mc.sayda.creraces.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.UndeadSummonPageProcedure;
+import mc.sayda.creraces.procedures.UndeadSummonProcedure;
+import mc.sayda.creraces.world.inventory.SkitterSummonGuiMenu;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SkitterSummonGuiButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public SkitterSummonGuiButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public SkitterSummonGuiButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(SkitterSummonGuiButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(SkitterSummonGuiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = SkitterSummonGuiMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			UndeadSummonPageProcedure.execute(world, x, y, z, entity, -1);
+		}
+		if (buttonID == 1) {
+
+			UndeadSummonPageProcedure.execute(world, x, y, z, entity, 1);
+		}
+		if (buttonID == 2) {
+
+			UndeadSummonProcedure.execute(world, x, y, z, entity, 0, 2);
+		}
+		if (buttonID == 3) {
+
+			UndeadSummonPageProcedure.execute(world, x, y, z, entity, -1);
+		}
+		if (buttonID == 4) {
+
+			UndeadSummonPageProcedure.execute(world, x, y, z, entity, 1);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CreracesMod.addNetworkMessage(SkitterSummonGuiButtonMessage.class, SkitterSummonGuiButtonMessage::buffer, SkitterSummonGuiButtonMessage::new, SkitterSummonGuiButtonMessage::handler);
+	}
+}
