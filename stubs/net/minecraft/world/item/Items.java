@@ -16,6 +16,7 @@ public class Items {
 	public static final Item f_42499_ = get("bone_meal"); // BONE_MEAL
 	public static final Item f_42516_ = get("f_42516_");
 	public static final Item f_42590_ = get("f_42590_");
+	public static final Item f_42613_ = get("fire_charge"); // FIRE_CHARGE
 
 	private static Item get(String id) {
 		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft", id));

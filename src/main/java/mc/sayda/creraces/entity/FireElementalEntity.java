@@ -17,17 +17,18 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.OwnerHurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class FireElementalEntity extends TamableAnimal {
+public class FireElementalEntity extends TamableAnimal implements RangedAttackMob {
 	public FireElementalEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(CreracesModEntities.FIRE_ELEMENTAL.get(), world);
 	}
@@ -46,10 +47,10 @@ public class FireElementalEntity extends TamableAnimal {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
+		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
 			@Override
-			protected double m_6639_(LivingEntity entity) {
-				return 4.0 + entity.m_20205_() * entity.m_20205_();
+			public boolean m_8045_() {
+				return this.m_8036_();
 			}
 		});
 		this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
@@ -68,6 +69,16 @@ public class FireElementalEntity extends TamableAnimal {
 	@Override
 	public SoundEvent m_5592_() {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+	}
+
+	@Override
+	public void m_6504_(LivingEntity target, float flval) {
+		FireElementalEntityProjectile entityarrow = new FireElementalEntityProjectile(CreracesModEntities.FIRE_ELEMENTAL_PROJECTILE.get(), this, this.f_19853_);
+		double d0 = target.m_20186_() + (double) target.m_20192_() - 1.1;
+		double d1 = target.m_20185_() - this.m_20185_();
+		double d3 = target.m_20189_() - this.m_20189_();
+		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2f, d3, 1.6F, 12.0F);
+		this.f_19853_.m_7967_(entityarrow);
 	}
 
 	@Override

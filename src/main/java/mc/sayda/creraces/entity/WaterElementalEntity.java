@@ -8,6 +8,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -22,7 +23,10 @@ import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.OwnerHurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -75,6 +79,25 @@ public class WaterElementalEntity extends TamableAnimal {
 		WaterElementalEntity retval = CreracesModEntities.WATER_ELEMENTAL.get().m_20615_(serverWorld);
 		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_142538_()), MobSpawnType.BREEDING, null, null);
 		return retval;
+	}
+
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		double x = this.m_20185_();
+		double y = this.m_20186_();
+		double z = this.m_20189_();
+		Entity entity = this;
+		Level world = this.f_19853_;
+		// heals nearby tames and players, half a heart each second
+		if (!world.m_5776_() && world.m_8044_() % 20 == 0) {
+			final Vec3 _center = new Vec3(x, y, z);
+			for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true)) {
+				if (entityiterator != entity && entityiterator instanceof LivingEntity _livEnt
+						&& (entityiterator instanceof Player || entityiterator instanceof TamableAnimal _tame && _tame.m_21824_()))
+					_livEnt.m_5634_(1);
+			}
+		}
 	}
 
 	public static void init() {
