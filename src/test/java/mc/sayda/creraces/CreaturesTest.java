@@ -1,0 +1,55 @@
+package mc.sayda.creraces;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import mc.sayda.creraces.client.gui.CrawlerSummonGuiScreen;
+import mc.sayda.creraces.entity.CrawlerEntity;
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.world.entity.Entity;
+
+class CreaturesTest {
+	private static CreracesModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	private static List<CrawlerEntity> crawlers(Main game) {
+		return game.player.f_19853_.entities().stream().filter(e -> e instanceof CrawlerEntity).map(e -> (CrawlerEntity) e).toList();
+	}
+
+	@Test
+	void legacyScreenSummonsForHalfAHeartAndASoulStackAndRefusesWithout() {
+		Main game = new Main("Dev", 4);
+		game.run("/creraces undead Dev");
+		game.run("key key.creraces.secondary_ability");
+		assertTrue(game.run("click 4").contains("You need a Soul stack to summon!"));
+		assertEquals(0, crawlers(game).size());
+		assertEquals(20, game.player.m_21223_());
+		vars(game.player).PassiveStacks = 1;
+		game.run("click 4");
+		assertEquals(1, crawlers(game).size());
+		assertTrue(crawlers(game).get(0).m_21830_(game.player));
+		assertEquals(19, game.player.m_21223_());
+		assertEquals(0, vars(game.player).PassiveStacks);
+	}
+
+	@Test
+	void tabletsPageInTheLegacyOrderAndSelectSummonsForTheCostShown() {
+		Main game = new Main("Dev", 4);
+		game.run("/creraces undead Dev");
+		game.run("key key.creraces.secondary_ability");
+		game.run("click 6");
+		game.run("click 0");
+		assertTrue(game.client.f_91080_ instanceof CrawlerSummonGuiScreen);
+		vars(game.player).PassiveStacks = 1;
+		game.run("click 2");
+		assertEquals(1, crawlers(game).size());
+		assertEquals(16, game.player.m_21223_());
+	}
+}
