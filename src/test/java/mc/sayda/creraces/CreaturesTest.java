@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import mc.sayda.creraces.client.gui.CrawlerSummonGuiScreen;
 import mc.sayda.creraces.entity.CrawlerEntity;
+import mc.sayda.creraces.entity.FireElementalEntity;
 import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.client.main.Main;
@@ -24,14 +25,21 @@ class CreaturesTest {
 	}
 
 	@Test
-	void legacyScreenSummonsForHalfAHeartAndASoulStackAndRefusesWithout() {
+	void legacyScreenRefusesWithoutASoulStackAndSummonsForHalfAHeartAndOneGainedByAKill() {
 		Main game = new Main("Dev", 4);
 		game.run("/creraces undead Dev");
 		game.run("key key.creraces.secondary_ability");
 		assertTrue(game.run("click 4").contains("You need a Soul stack to summon!"));
 		assertEquals(0, crawlers(game).size());
 		assertEquals(20, game.player.m_21223_());
-		vars(game.player).PassiveStacks = 1;
+		game.run("close");
+		game.run("spawn creraces:skitter");
+		for (int i = 0; i < 4; i++) {
+			game.run("attack 1");
+			game.run("tick 20");
+		}
+		assertEquals(1, vars(game.player).PassiveStacks);
+		game.run("key key.creraces.secondary_ability");
 		game.run("click 4");
 		assertEquals(1, crawlers(game).size());
 		assertTrue(crawlers(game).get(0).m_21830_(game.player));
@@ -51,5 +59,18 @@ class CreaturesTest {
 		game.run("click 2");
 		assertEquals(1, crawlers(game).size());
 		assertEquals(16, game.player.m_21223_());
+	}
+
+	@Test
+	void spawnEggUsedOnABlockSpawnsItsCreatureThere() {
+		Main game = new Main("Dev", 0);
+		game.run("place creraces:demon_rock 3 64 3");
+		game.run("hold creraces:fire_elemental_spawn_egg");
+		game.run("useblock 3 64 3");
+		List<Entity> elementals = game.player.f_19853_.entities().stream().filter(e -> e instanceof FireElementalEntity).toList();
+		assertEquals(1, elementals.size());
+		assertEquals(65, elementals.get(0).m_20186_());
+		assertEquals(3.5, elementals.get(0).m_20185_());
+		assertTrue(game.player.m_21205_().m_41619_());
 	}
 }
