@@ -37,6 +37,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -130,7 +131,7 @@ public class Main {
 			out.add("Incomplete action: " + line);
 		}
 		NetworkEvent.runServerWork();
-		client.f_91074_.mirror(player);
+		mirror();
 		if (client.f_91080_ != before && client.f_91080_ != null)
 			out.add("[screen opened: " + client.f_91080_.m_96636_().getString() + "]");
 		else if (client.f_91080_ != before)
@@ -321,7 +322,11 @@ public class Main {
 		}
 		LivingEntity target = creatures.get(number - 1);
 		float before = target.m_21223_();
-		target.m_6469_(DamageSource.m_19344_(player), (float) player.attributeBase("minecraft:generic.attack_damage", 1));
+		if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(player, target)))
+			return;
+		ItemStack held = player.m_21205_();
+		if (target.m_6469_(DamageSource.m_19344_(player), (float) player.attributeBase("minecraft:generic.attack_damage", 1)) && !held.m_41619_())
+			held.m_41720_().m_7579_(held, target, player);
 		out.add("Creature " + number + ": " + before + " -> " + target.m_21223_() + " health" + (target.m_6084_() ? "" : ", died"));
 	}
 
@@ -333,11 +338,21 @@ public class Main {
 			player.m_21008_(InteractionHand.MAIN_HAND, held.m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND).m_19095_());
 	}
 
+	// what the server tells the client of its player: health, max health, equipment, and the level it is in
+	private void mirror() {
+		client.f_91074_.mirror(player);
+		if (client.f_91073_.m_46472_() != player.f_19853_.m_46472_()) {
+			client.f_91073_.removeEntity(client.f_91074_);
+			client.f_91073_ = new ClientLevel(player.f_19853_.m_46472_());
+			client.f_91073_.m_7967_(client.f_91074_);
+		}
+	}
+
 	// one game tick: the server's, then the client's
 	public void tick() {
 		NetworkEvent.runServerWork();
 		server.tick();
-		client.f_91074_.mirror(player);
+		mirror();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, client.f_91074_));
 		client.f_91073_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, client.f_91074_));
