@@ -6,10 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.common.util.FakePlayer;
 
 class PassivesTest {
 	private static CreracesModVariables.PlayerVariables vars(Entity entity) {
@@ -43,5 +47,33 @@ class PassivesTest {
 		game.run("tick 100");
 		game.run("hurt 30");
 		assertFalse(game.player.m_6084_());
+	}
+
+	@Test
+	void theGreedsGoopSlowsWeakensAndBleedsTheFirstEntityHit() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces greed Dev");
+		game.run("spawn minecraft:player");
+		LivingEntity target = (LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e instanceof FakePlayer).findFirst().get();
+		game.player.m_7678_(game.player.m_20185_(), game.player.m_20186_(), game.player.m_20189_(), -90, 0);
+		game.run("key key.creraces.swap");
+		game.run("key key.creraces.primary_ability");
+		game.run("tick 5");
+		assertTrue(target.m_21023_(MobEffects.f_19597_) && target.m_21023_(MobEffects.f_19613_));
+		assertTrue(target.m_21023_(CreracesModMobEffects.BLEEDING.get()));
+	}
+
+	@Test
+	void damageEndsTheDryadsCamouflageAndAddsToItsCooldown() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces dryad Dev");
+		game.run("key key.creraces.primary_ability");
+		game.run("tick");
+		assertTrue(game.player.m_21023_(MobEffects.f_19609_));
+		game.run("hurt 1");
+		assertFalse(game.player.m_21023_(CreracesModMobEffects.CAMOFLAUGE.get()) || game.player.m_21023_(MobEffects.f_19609_));
+		assertEquals(219, vars(game.player).UltimateCooldown);
 	}
 }
