@@ -96,7 +96,7 @@ public class GreedAbilityProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(CreracesModBlocks.LOCKDOWN_TRAP.get());
-					_setstack.m_41764_(1);
+					_setstack.m_41764_(3); // LockdownTrapAbilityInfoGUIScreen: 3 Traps at 750 ticks
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				{
