@@ -3,6 +3,7 @@ package net.minecraftforge.items;
 
 import java.util.Arrays;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandler {
@@ -37,5 +38,19 @@ public class ItemStackHandler implements IItemHandler {
 				stacks[slot] = ItemStack.f_41583_;
 		}
 		return out;
+	}
+
+	// serializeNBT / deserializeNBT (Forge's INBTSerializable): the stacks by slot number, in the stand-in's own form of the tag
+	public CompoundTag serializeNBT() {
+		CompoundTag nbt = new CompoundTag();
+		for (int i = 0; i < stacks.length; i++)
+			if (!stacks[i].m_41619_())
+				nbt.m_128365_("" + i, stacks[i].m_41739_(new CompoundTag()));
+		return nbt;
+	}
+
+	public void deserializeNBT(CompoundTag nbt) {
+		for (int i = 0; i < stacks.length; i++)
+			stacks[i] = nbt.m_128441_("" + i) ? ItemStack.m_41712_(nbt.m_128469_("" + i)) : ItemStack.f_41583_;
 	}
 }

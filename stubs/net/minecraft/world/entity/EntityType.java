@@ -10,8 +10,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f, false);
+	public static final EntityType<net.minecraft.world.entity.projectile.LargeFireball> f_20463_ = new EntityType<>(net.minecraft.world.entity.projectile.LargeFireball::new,
+			MobCategory.MISC, 1f, 1f, false); // FIREBALL
 	static {
 		PLAYER.setRegistryName(new ResourceLocation("player"));
+		f_20463_.setRegistryName(new ResourceLocation("fireball"));
 	}
 	private final EntityFactory<T> factory;
 	private final MobCategory category;

@@ -1,11 +1,16 @@
 package mc.sayda.creraces.item;
 
 import mc.sayda.creraces.init.CreracesModTabs;
+import mc.sayda.creraces.procedures.FireStaffPowerProcedure;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
 
 public class FireStaffItem extends Item {
 	public FireStaffItem() {
@@ -15,5 +20,16 @@ public class FireStaffItem extends Item {
 	@Override
 	public UseAnim m_6164_(ItemStack itemstack) {
 		return UseAnim.EAT;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = retval.m_19095_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		FireStaffPowerProcedure.execute(world, x, y, z, entity, itemstack);
+		return retval;
 	}
 }

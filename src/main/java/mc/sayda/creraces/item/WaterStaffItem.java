@@ -29,7 +29,7 @@ public class WaterStaffItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		WaterStaffPowerProcedure.execute(world, x, y, z, entity);
+		WaterStaffPowerProcedure.execute(world, x, y, z, entity, itemstack);
 		return retval;
 	}
 }

@@ -4,6 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.GolemAgilityProcedure;
+import mc.sayda.creraces.procedures.GolemDefenseProcedure;
+import mc.sayda.creraces.procedures.GolemHealthProcedure;
+import mc.sayda.creraces.procedures.GolemStrengthProcedure;
 import mc.sayda.creraces.world.inventory.GolemGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +63,22 @@ public class GolemGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			GolemDefenseProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+
+			GolemStrengthProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+
+			GolemAgilityProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+
+			GolemHealthProcedure.execute(entity);
+		}
 	}
 
 	@SubscribeEvent

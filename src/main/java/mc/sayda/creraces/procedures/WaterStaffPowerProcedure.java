@@ -1,5 +1,6 @@
 package mc.sayda.creraces.procedures;
 
+import mc.sayda.creraces.init.CreracesModItems;
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
 
@@ -9,13 +10,14 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 public class WaterStaffPowerProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt111 && _livEnt111.m_21023_(CreracesModMobEffects.WATER_ELEMENT_EFFECT.get()))
+		if ((entity instanceof LivingEntity _livEnt111 && _livEnt111.m_21023_(CreracesModMobEffects.WATER_ELEMENT_EFFECT.get()) || itemstack.m_41720_() == CreracesModItems.EMPOWERED_WATER_STAFF.get())
 				&& !((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Mana <= 260)) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123795_, x, (y + 1), z, 5, 3, 3, 3, 1);

@@ -13,6 +13,7 @@ import mc.sayda.creraces.procedures.ThermometerShowTempProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -55,6 +56,8 @@ public class TemperatureOverlay {
 			RenderSystem.m_69416_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 			RenderSystem.m_157429_(1, 1, 1, 1);
 			if (ThermometerShowTempProcedure.execute(entity)) {
+				// the biome's temperature where the player stands, as the ChangeTempTexture procedures judge it, in hundredths
+				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.Temperature = world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100);
 				RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/thermometer1.png"));
 				Gui.m_93133_(event.getMatrixStack(), posX + 189, posY - 112, 0, 0, 16, 16, 16, 16);
 				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "" + (int) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import mc.sayda.creraces.init.CreracesModItems;
 import mc.sayda.creraces.init.CreracesModMenus;
 
 import net.minecraft.core.BlockPos;
@@ -25,6 +26,7 @@ public class ItemStorageGUIMenu extends AbstractContainerMenu implements Supplie
 	public final Player entity;
 	public int x, y, z;
 	private IItemHandler internal;
+	private ItemStack boundItem = ItemStack.f_41583_;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public ItemStorageGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -32,6 +34,11 @@ public class ItemStorageGUIMenu extends AbstractContainerMenu implements Supplie
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.f_19853_;
 		this.internal = new ItemStackHandler(6);
+		// the item storage in hand keeps its slots in its own stack
+		if (this.entity.m_21205_().m_41720_() == CreracesModItems.ITEM_STORAGE.get()) {
+			this.boundItem = this.entity.m_21205_();
+			((ItemStackHandler) this.internal).deserializeNBT(this.boundItem.m_41784_().m_128469_("Inventory"));
+		}
 		BlockPos pos = null;
 		if (extraData != null) {
 			pos = extraData.m_130135_();
@@ -99,7 +106,9 @@ public class ItemStorageGUIMenu extends AbstractContainerMenu implements Supplie
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
 		if (playerIn instanceof ServerPlayer serverPlayer) {
-			if (!serverPlayer.m_6084_() || serverPlayer.m_9232_()) {
+			if (!this.boundItem.m_41619_()) {
+				this.boundItem.m_41784_().m_128365_("Inventory", ((ItemStackHandler) this.internal).serializeNBT());
+			} else if (!serverPlayer.m_6084_() || serverPlayer.m_9232_()) {
 				for (int j = 0; j < internal.getSlots(); ++j) {
 					playerIn.m_36176_(internal.extractItem(j, internal.getStackInSlot(j).m_41613_(), false), false);
 				}

@@ -1,0 +1,79 @@
+package mc.sayda.creraces;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import mc.sayda.creraces.init.CreracesModItems;
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.LargeFireball;
+
+class StatsAndItemsTest {
+	private static CreracesModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	private static Main golemWithTablet() {
+		Main game = new Main("Dev", 4);
+		game.run("/creraces golem Dev");
+		game.run("/creraces points Dev");
+		game.run("hold creraces:golem_tablet");
+		game.run("use");
+		return game;
+	}
+
+	@Test
+	void theGolemTabletRaisesASkillForItsCost() {
+		Main game = golemWithTablet();
+		game.run("click 1");
+		assertEquals(1, vars(game.player).Skill1Level);
+		assertEquals(750, vars(game.player).SkillPoints);
+	}
+
+	@Test
+	void theGolemTabletRefusesWithoutThePointsAndPastLevelFour() {
+		Main game = golemWithTablet();
+		game.run("click 1");
+		game.run("click 1");
+		game.run("click 1");
+		assertEquals(2, vars(game.player).Skill1Level);
+		assertEquals(250, vars(game.player).SkillPoints);
+		vars(game.player).Skill3Level = 4;
+		vars(game.player).SkillPoints = 5000;
+		game.run("click 3");
+		assertEquals(4, vars(game.player).Skill3Level);
+		assertEquals(5000, vars(game.player).SkillPoints);
+	}
+
+	@Test
+	void theFireStaffSpendsManaOnAFireballAndIsRefusedWithoutIt() {
+		Main game = new Main("Dev", 0);
+		game.run("hold creraces:fire_staff");
+		game.run("use");
+		assertEquals(260, vars(game.player).Mana);
+		assertEquals(1, game.player.f_19853_.entities().stream().filter(e -> e instanceof LargeFireball).count());
+		vars(game.player).Mana = 240;
+		game.run("use");
+		assertEquals(240, vars(game.player).Mana);
+		assertEquals(1, game.player.f_19853_.entities().stream().filter(e -> e instanceof LargeFireball).count());
+	}
+
+	@Test
+	void theItemStorageKeepsItsItemsInItsStack() {
+		Main game = new Main("Dev", 0);
+		game.run("close");
+		game.run("hold creraces:item_storage");
+		game.run("give minecraft:paper");
+		game.run("use");
+		game.player.f_36096_.m_7648_(game.player, 6 + 27);
+		game.run("close");
+		assertTrue(game.player.m_150109_().m_8020_(0).m_41619_());
+		game.run("use");
+		assertEquals("1 minecraft:paper", game.player.f_36096_.f_38839_.get(0).m_7993_().toString());
+		assertTrue(game.player.m_21205_().m_41720_() == CreracesModItems.ITEM_STORAGE.get());
+	}
+}
