@@ -13,6 +13,13 @@ public class RegistryObject<T> implements Supplier<T> {
 		this.id = id;
 	}
 
+	// the stand-in's own: an entry of the host itself (Forge's own attributes), present from the start
+	public static <T> RegistryObject<T> host(ResourceLocation id, T value) {
+		RegistryObject<T> object = new RegistryObject<>(id);
+		object.value = value;
+		return object;
+	}
+
 	public T get() {
 		if (value == null)
 			throw new NullPointerException("Registry Object not present: " + id);

@@ -24,6 +24,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -44,6 +45,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -381,7 +383,9 @@ public class Main {
 			if (!player.m_150109_().m_8020_(i).m_41619_())
 				out.add("  slot " + i + ": " + player.m_150109_().m_8020_(i));
 		List<LivingEntity> creatures = creatures();
-		out.add("Creatures:" + (creatures.isEmpty() ? " none" : ""));
+		// and what flies in the level (projectiles, such as a fireball), after the creatures and without a number
+		List<Entity> projectiles = player.f_19853_.entities().stream().filter(e -> e instanceof Projectile && !e.m_146910_()).toList();
+		out.add("Creatures:" + (creatures.isEmpty() && projectiles.isEmpty() ? " none" : ""));
 		for (int i = 0; i < creatures.size(); i++) {
 			LivingEntity c = creatures.get(i);
 			String id = c instanceof Player p ? "minecraft:player " + p.m_36316_().getName() : String.valueOf(c.m_6095_().getRegistryName());
@@ -390,6 +394,7 @@ public class Main {
 			out.add("  " + (i + 1) + ": " + id + ", health " + c.m_21223_() + " / " + c.m_21233_()
 					+ (owner == null ? "" : ", owner " + (ownerPlayer != null ? ownerPlayer.m_36316_().getName() : owner)));
 		}
+		projectiles.forEach(e -> out.add("  -: " + e.m_6095_().getRegistryName() + " at " + e.m_20182_()));
 	}
 
 	public Player clientPlayer() {

@@ -1,6 +1,8 @@
 // Stand-in for the host type net.minecraft.world.effect.MobEffect (Minecraft 1.18.2), not rebuilt here: only what the mod calls.
 package net.minecraft.world.effect;
 
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -15,6 +17,10 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 
 	public String m_19481_() { // getDescriptionId
 		return getRegistryName() == null ? "effect" : "effect." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_();
+	}
+
+	public Component m_19482_() { // getDisplayName: its description id, as the stand-in has no translations
+		return new TextComponent(m_19481_());
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) { // applyEffectTick

@@ -13,6 +13,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -62,6 +63,10 @@ public abstract class LivingEntity extends Entity {
 	// the base value the attribute command set, or the fallback (a player's attack damage is 1)
 	public double attributeBase(String id, double fallback) {
 		return attributeBases.getOrDefault(id, fallback);
+	}
+
+	public double m_21133_(Attribute attribute) { // getAttributeValue: the base value, as no modifier is kept
+		return attribute == Attributes.f_22276_ ? maxHealth : attributeBase(attribute.getRegistryName().toString(), attribute.m_22082_());
 	}
 
 	// what the server sends a client of its player: health, max health and equipment

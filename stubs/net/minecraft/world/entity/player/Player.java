@@ -6,6 +6,8 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -14,6 +16,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
@@ -29,6 +32,19 @@ public abstract class Player extends LivingEntity {
 		this.gameProfile = gameProfile;
 		this.f_36095_ = new InventoryMenu(inventory);
 		this.f_36096_ = f_36095_;
+		setAttributeBase("minecraft:generic.movement_speed", 0.1); // Player.createAttributes
+		setAttributeBase("minecraft:generic.attack_damage", 1);
+	}
+
+	public float m_36281_(BlockState state) { // getDestroySpeed: the held item's speed, with Haste and Mining Fatigue
+		float speed = m_21205_().m_41720_().m_8102_(m_21205_(), state);
+		for (MobEffectInstance effect : m_21220_()) {
+			if (effect.m_19544_() == MobEffects.f_19598_)
+				speed *= 1 + (effect.m_19564_() + 1) * 0.2F;
+			if (effect.m_19544_() == MobEffects.f_19599_)
+				speed *= (float) Math.pow(0.3, effect.m_19564_() + 1);
+		}
+		return speed;
 	}
 
 	public GameProfile m_36316_() { // getGameProfile

@@ -9,6 +9,7 @@ public class Blocks {
 	public static final Block f_50016_ = get("air");
 	public static final Block f_49990_ = get("water");
 	public static final Block f_49992_ = get("sand");
+	public static final Block f_50069_ = get("stone"); // STONE
 	public static final Block f_49994_ = get("gravel");
 	public static final Block f_49999_ = get("oak_log"); // OAK_LOG
 	public static final Block f_50050_ = get("oak_leaves"); // OAK_LEAVES

@@ -2,6 +2,7 @@ package mc.sayda.creraces.procedures;
 
 import io.netty.buffer.Unpooled;
 
+import mc.sayda.creraces.network.CreracesModVariables;
 import mc.sayda.creraces.world.inventory.RaceStatsGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -21,6 +22,14 @@ public class RaceInfoOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
+		{
+			double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.InGUI = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		RaceStatsGUIValuesProcedure.execute(entity);
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = new BlockPos(x, y, z);
 			NetworkHooks.openGui(_ent, new MenuProvider() {

@@ -1,7 +1,9 @@
 // Stand-in for the host type net.minecraft.world.entity.ai.attributes.Attribute (Minecraft 1.18.2).
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attribute {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Attribute extends ForgeRegistryEntry<Attribute> {
 	private final String descriptionId;
 	private final double defaultValue;
 
