@@ -1,6 +1,7 @@
 package mc.sayda.creraces;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -8,6 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import mc.sayda.creraces.client.gui.CrawlerSummonGuiScreen;
+import mc.sayda.creraces.client.gui.LegacyUndeadSummonGUIScreen;
 import mc.sayda.creraces.entity.CrawlerEntity;
 import mc.sayda.creraces.entity.FireElementalEntity;
 import mc.sayda.creraces.network.CreracesModVariables;
@@ -48,12 +50,18 @@ class CreaturesTest {
 	}
 
 	@Test
-	void tabletsPageInTheLegacyOrderAndSelectSummonsForTheCostShown() {
+	void theStaffsTabletsPageInTheLegacyOrderAndSelectSummonsForTheCostShown() {
 		Main game = new Main("Dev", 4);
 		game.run("/creraces undead Dev");
-		game.run("key key.creraces.secondary_ability");
-		game.run("click 6");
+		game.run("hold creraces:summoning_staff");
+		game.run("use");
 		game.run("click 0");
+		assertTrue(game.client.f_91080_ instanceof LegacyUndeadSummonGUIScreen);
+		game.run("click 6");
+		assertNull(game.client.f_91080_);
+		game.run("use");
+		for (int i = 0; i < 4; i++)
+			game.run("click 1");
 		assertTrue(game.client.f_91080_ instanceof CrawlerSummonGuiScreen);
 		vars(game.player).PassiveStacks = 1;
 		game.run("click 2");

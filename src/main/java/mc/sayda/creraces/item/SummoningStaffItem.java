@@ -1,27 +1,16 @@
 package mc.sayda.creraces.item;
 
-import io.netty.buffer.Unpooled;
-
 import mc.sayda.creraces.init.CreracesModTabs;
-import mc.sayda.creraces.world.inventory.LegacyUndeadSummonGUIMenu;
+import mc.sayda.creraces.procedures.UndeadSummonPageProcedure;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 
 public class SummoningStaffItem extends Item {
 	public SummoningStaffItem() {
@@ -40,20 +29,7 @@ public class SummoningStaffItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		if (entity instanceof ServerPlayer _ent) {
-			BlockPos _bpos = new BlockPos(x, y, z);
-			NetworkHooks.openGui(_ent, new MenuProvider() {
-				@Override
-				public Component m_5446_() {
-					return new TextComponent("LegacyUndeadSummonGUI");
-				}
-
-				@Override
-				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new LegacyUndeadSummonGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-				}
-			}, _bpos);
-		}
+		UndeadSummonPageProcedure.execute(world, x, y, z, entity, 0);
 		return retval;
 	}
 }

@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
-import mc.sayda.creraces.procedures.UndeadSummonPageProcedure;
 import mc.sayda.creraces.procedures.UndeadSummonProcedure;
 import mc.sayda.creraces.world.inventory.LegacyUndeadSummonGUIMenu;
 
@@ -87,7 +86,7 @@ public class LegacyUndeadSummonGUIButtonMessage {
 		}
 		if (buttonID == 6) {
 
-			UndeadSummonPageProcedure.execute(world, x, y, z, entity, 5);
+			entity.m_6915_();
 		}
 	}
 
