@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 import net.minecraft.world.item.ItemStack;
 
-public class ItemStackHandler implements IItemHandler {
+public class ItemStackHandler implements IItemHandlerModifiable {
 	protected final ItemStack[] stacks;
 
 	public ItemStackHandler(int size) {

@@ -17,7 +17,7 @@ public class SlotItemHandler extends Slot {
 			}
 
 			public void m_6836_(int slot, ItemStack stack) {
-				((ItemStackHandler) handler).setStackInSlot(slot, stack);
+				((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 			}
 		}, index, x, y);
 	}

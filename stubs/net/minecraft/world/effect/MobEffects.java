@@ -19,6 +19,7 @@ public class MobEffects {
 	public static final MobEffect f_19612_ = get("hunger"); // HUNGER
 	public static final MobEffect f_19613_ = get("weakness"); // WEAKNESS
 	public static final MobEffect f_19614_ = get("poison"); // POISON
+	public static final MobEffect f_19615_ = get("wither"); // WITHER
 	public static final MobEffect f_19617_ = get("absorption"); // ABSORPTION
 	public static final MobEffect f_19621_ = get("luck"); // LUCK
 	public static final MobEffect f_19593_ = get("dolphins_grace"); // DOLPHINS_GRACE

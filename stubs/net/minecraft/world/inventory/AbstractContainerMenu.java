@@ -27,6 +27,22 @@ public abstract class AbstractContainerMenu {
 
 	public abstract boolean m_6875_(Player player); // stillValid
 
+	// getRedstoneSignalFromContainer: 0 when empty, else 1 + 14 * how full the container is
+	public static int m_38918_(net.minecraft.world.Container container) {
+		if (container == null)
+			return 0;
+		float full = 0;
+		boolean any = false;
+		for (int i = 0; i < container.m_6643_(); i++) {
+			ItemStack stack = container.m_8020_(i);
+			if (!stack.m_41619_()) {
+				full += (float) stack.m_41613_() / Math.min(64, stack.m_41741_());
+				any = true;
+			}
+		}
+		return container.m_6643_() == 0 ? 0 : (int) Math.floor(full / container.m_6643_() * 14) + (any ? 1 : 0);
+	}
+
 	public ItemStack m_7648_(Player player, int index) { // quickMoveStack
 		return ItemStack.f_41583_;
 	}
@@ -47,7 +63,7 @@ public abstract class AbstractContainerMenu {
 					stack.m_41774_(count);
 					slot.m_6654_();
 					moved = true;
-				} else if (pass == 1 && here.m_41619_()) {
+				} else if (pass == 1 && here.m_41619_() && slot.m_5857_(stack)) {
 					slot.m_5852_(stack.m_41620_(stack.m_41613_()));
 					moved = true;
 				}

@@ -22,6 +22,10 @@ public class Slot {
 		return container.m_8020_(slot);
 	}
 
+	public boolean m_5857_(ItemStack stack) { // mayPlace
+		return true;
+	}
+
 	public boolean m_6657_() { // hasItem
 		return !m_7993_().m_41619_();
 	}

@@ -15,6 +15,7 @@ public class Items {
 	public static final Item f_42447_ = get("f_42447_");
 	public static final Item f_42499_ = get("bone_meal"); // BONE_MEAL
 	public static final Item f_42516_ = get("f_42516_");
+	public static final Item f_42534_ = get("lapis_lazuli"); // LAPIS_LAZULI
 	public static final Item f_42590_ = get("f_42590_");
 
 	private static Item get(String id) {

@@ -23,6 +23,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
@@ -85,13 +86,33 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
 
+	// setBlock: the old block's onRemove runs (it drops its block entity when the block changes); a block that keeps a block entity
+	// gets a new one when it has none
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		pos = pos.m_7949_();
+		BlockState old = m_8055_(pos);
 		if (state.m_60734_() == Blocks.f_50016_)
 			blocks.remove(pos);
 		else
-			blocks.put(pos.m_7949_(), state);
-		blockEntities.remove(pos);
+			blocks.put(pos, state);
+		old.m_60734_().m_6810_(old, this, pos, state, false);
+		if (state.m_60734_() instanceof EntityBlock block && !blockEntities.containsKey(pos)) {
+			BlockEntity blockEntity = block.m_142194_(pos, state);
+			if (blockEntity != null) {
+				blockEntity.m_142339_(this);
+				blockEntities.put(pos, blockEntity);
+			}
+		}
 		return true;
+	}
+
+	public void m_46747_(BlockPos pos) { // removeBlockEntity
+		BlockEntity blockEntity = blockEntities.remove(pos.m_7949_());
+		if (blockEntity != null)
+			blockEntity.m_7651_();
+	}
+
+	public void m_46717_(BlockPos pos, net.minecraft.world.level.block.Block block) { // updateNeighbourForOutputSignal
 	}
 
 	public boolean m_46961_(BlockPos pos, boolean drop) {
@@ -113,7 +134,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public BlockEntity m_7702_(BlockPos pos) {
-		return blockEntities.get(pos);
+		return blockEntities.get(pos.m_7949_());
 	}
 
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) { // sendBlockUpdated

@@ -8,6 +8,7 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Object> EMPTY = new LazyOptional<>(null);
 	private final Supplier<T> supplier;
 	private T value;
+	private boolean valid = true;
 
 	private LazyOptional(Supplier<T> supplier) {
 		this.supplier = supplier;
@@ -27,7 +28,13 @@ public class LazyOptional<T> {
 		return (LazyOptional<X>) this;
 	}
 
+	public void invalidate() {
+		valid = false;
+	}
+
 	private T resolve() {
+		if (!valid)
+			return null;
 		if (value == null && supplier != null)
 			value = supplier.get();
 		return value;

@@ -5,6 +5,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.init.CreracesModBiomes;
+import mc.sayda.creraces.init.CreracesModBlockEntities;
 import mc.sayda.creraces.init.CreracesModBlocks;
 import mc.sayda.creraces.init.CreracesModEnchantments;
 import mc.sayda.creraces.init.CreracesModEntities;
@@ -37,6 +38,7 @@ public class CreracesMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		CreracesModBlocks.REGISTRY.register(bus);
 		CreracesModItems.REGISTRY.register(bus);
+		CreracesModBlockEntities.REGISTRY.register(bus);
 		CreracesModEntities.REGISTRY.register(bus);
 		CreracesModFeatures.REGISTRY.register(bus);
 		CreracesModMobEffects.REGISTRY.register(bus);

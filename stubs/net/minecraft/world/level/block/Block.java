@@ -1,7 +1,10 @@
 // Stand-in for the host type net.minecraft.world.level.block.Block (Minecraft 1.18.2), not rebuilt here: only what the mod calls.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -28,6 +31,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public BlockState m_5573_(BlockPlaceContext context) { // getStateForPlacement
 		return m_49966_();
+	}
+
+	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) { // stepOn
 	}
 
 	public BlockState m_49966_() { // defaultBlockState

@@ -1,11 +1,14 @@
 package mc.sayda.creraces.block;
 
 import mc.sayda.creraces.init.CreracesModBlocks;
+import mc.sayda.creraces.procedures.LockdownTrapRootProcedure;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -22,6 +25,12 @@ public class LockdownTrapBlock extends Block {
 	@Override
 	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
+	}
+
+	@Override
+	public void m_141947_(Level world, BlockPos pos, BlockState blockstate, Entity entity) {
+		super.m_141947_(world, pos, blockstate, entity);
+		LockdownTrapRootProcedure.execute(entity);
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -31,6 +31,7 @@ public class DryadExpansionPanelExpandProcedure {
 		if (entity == null)
 			return;
 		double cost_per_block = 0;
+		cost_per_block = 200;
 		// Pocket already at maximum size: seal the panel in with petrified wood
 		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).PocketSize >= 8) {
 			if (world instanceof Level _level) {

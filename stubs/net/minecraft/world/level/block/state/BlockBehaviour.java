@@ -8,6 +8,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -36,6 +38,30 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<net.minecraft.wo
 	}
 
 	public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean moving) { // neighborChanged
+	}
+
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) { // entityInside
+	}
+
+	public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { // getMenuProvider
+		return null;
+	}
+
+	public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) { // triggerEvent
+		return false;
+	}
+
+	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) { // onRemove
+		if (state.m_60734_() != newState.m_60734_())
+			level.m_46747_(pos); // removeBlockEntity
+	}
+
+	public boolean m_7278_(BlockState state) { // hasAnalogOutputSignal
+		return false;
+	}
+
+	public int m_6782_(BlockState state, Level level, BlockPos pos) { // getAnalogOutputSignal
+		return 0;
 	}
 
 	public static class Properties {
