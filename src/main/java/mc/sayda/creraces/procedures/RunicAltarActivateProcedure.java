@@ -73,7 +73,7 @@ public class RunicAltarActivateProcedure {
 				}
 			}
 			// The altar lights up: it becomes the active altar, which has no activation of its own
-			world.m_7731_(new BlockPos(x, y, z), CreracesModBlocks.RUNIC_ALTAR.get().m_49966_(), 3);
+			world.m_7731_(new BlockPos(x, y, z), CreracesModBlocks.RUNIC_ALTAR_ACTIVE.get().m_49966_(), 3);
 		}
 	}
 }

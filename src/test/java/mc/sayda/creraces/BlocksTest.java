@@ -1,0 +1,144 @@
+package mc.sayda.creraces;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import mc.sayda.creraces.init.CreracesModBlocks;
+import mc.sayda.creraces.init.CreracesModMobEffects;
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.Vec3;
+
+class BlocksTest {
+	private static CreracesModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	private static Block block(Main game, int x, int y, int z) {
+		return game.player.f_19853_.m_8055_(new BlockPos(x, y, z)).m_60734_();
+	}
+
+	private static LivingEntity creature(Main game) {
+		return (LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e != game.player && e instanceof LivingEntity).findFirst().orElseThrow();
+	}
+
+	private static int witherAmplifier(LivingEntity entity) {
+		return entity.m_21220_().stream().filter(e -> e.m_19544_() == MobEffects.f_19615_).findFirst().orElseThrow().m_19564_();
+	}
+
+	@Test
+	void theLogCoreBlessesADryadsEmptyHandAndTradesAGlassBottleForSap() {
+		Main game = new Main("Dev", 4);
+		game.run("/creraces dryad Dev");
+		game.run("place creraces:dryad_log_core 1 64 0");
+		game.run("useblock 1 64 0");
+		assertTrue(game.player.m_21023_(CreracesModMobEffects.TREE_BLESSING.get()));
+		game.run("hold minecraft:glass_bottle");
+		game.run("useblock 1 64 0");
+		assertTrue(game.run("status").contains("creraces:dryad_sap"));
+	}
+
+	@Test
+	void theExpansionPanelRefusesWithoutTwoHundredPointsAndTakesThemWithThem() {
+		Main game = new Main("Dev", 4);
+		game.run("/creraces dryad Dev");
+		game.run("place creraces:dryad_expansion_panel 5 64 0");
+		assertTrue(game.run("useblock 5 64 0").contains("You don't have enough SkillPoints to expand! (Required: 200)"));
+		assertEquals(0, vars(game.player).PocketSize);
+		game.run("/creraces points Dev");
+		game.run("useblock 5 64 0");
+		assertEquals(800, vars(game.player).SkillPoints);
+		assertEquals(1, vars(game.player).PocketSize);
+	}
+
+	@Test
+	void theTeleporterNeedsItsBlockBeneathAndSafeModeKeepsTheDemonRealmShut() {
+		Main game = new Main("Dev", 4);
+		game.run("place creraces:dimension_teleporter 3 64 0");
+		assertTrue(game.run("useblock 3 64 0").contains("Place a block beneath that corresponds to the dimension you want to enter!"));
+		CreracesModVariables.MapVariables.get(game.player.f_19853_).SafeMode = true;
+		game.run("place minecraft:gold_block 3 63 0");
+		assertTrue(game.run("useblock 3 64 0").contains("Place a block beneath"));
+		game.run("place minecraft:netherrack 3 63 0");
+		game.run("useblock 3 64 0");
+		assertTrue(game.run("status").contains("Dimension: minecraft:the_nether"));
+	}
+
+	// the pillar at x y z gets the Lapis through its menu, moved in from the inventory as a shift-click does
+	private static void fillPillar(Main game, int x, int y, int z) {
+		game.run("give minecraft:lapis_lazuli");
+		game.run("useblock " + x + " " + y + " " + z);
+		AbstractContainerMenu menu = game.player.f_36096_;
+		for (int i = 1; i < menu.f_38839_.size(); i++)
+			if (menu.f_38839_.get(i).m_7993_().m_41720_() == Items.f_42534_)
+				menu.m_7648_(game.player, i);
+		game.run("close");
+	}
+
+	@Test
+	void thePillarKeepsItsLapisAndTheAltarLightsUpOnlyWithFourFilledPillars() {
+		Main game = new Main("Dev", 4);
+		game.run("place creraces:runic_altar 0 64 5");
+		game.run("place creraces:runic_pillar 2 64 5");
+		game.run("place creraces:runic_pillar -2 64 5");
+		game.run("place creraces:runic_pillar 0 64 7");
+		game.run("place creraces:runic_pillar 0 64 3");
+		game.run("give minecraft:paper");
+		fillPillar(game, 2, 64, 5);
+		fillPillar(game, -2, 64, 5);
+		fillPillar(game, 0, 64, 7);
+		// the slot takes only Lapis, and keeps it when the menu is opened again
+		game.run("useblock 2 64 5");
+		assertSame(Items.f_42534_, game.player.f_36096_.f_38839_.get(0).m_7993_().m_41720_());
+		game.run("close");
+		game.run("useblock 0 64 5");
+		assertSame(CreracesModBlocks.RUNIC_ALTAR.get(), block(game, 0, 64, 5));
+		fillPillar(game, 0, 64, 3);
+		assertTrue(game.run("status").contains("minecraft:paper"));
+		game.run("useblock 0 64 5");
+		assertSame(CreracesModBlocks.RUNIC_ALTAR_ACTIVE.get(), block(game, 0, 64, 5));
+	}
+
+	@Test
+	void hateSpikesWitherWhatStandsOnThemByTheAbilityLevelTheyKeep() {
+		Main game = new Main("Dev", 4);
+		game.run("place creraces:hate_spikes 2 63 0");
+		game.run("spawn creraces:crawler");
+		game.run("tick");
+		LivingEntity crawler = creature(game);
+		assertEquals(0, witherAmplifier(crawler));
+		assertTrue(crawler.m_21223_() < crawler.m_21233_());
+		// placed by the Lust Demon's ability at level 3: Wither II
+		game.player.f_19853_.m_7702_(new BlockPos(2, 63, 0)).getTileData().m_128347_("number", 3);
+		game.run("tick");
+		assertEquals(1, witherAmplifier(crawler));
+	}
+
+	@Test
+	void aLockdownTrapRootsWhatStepsOnItButNotAGreedDemon() {
+		Main game = new Main("Dev", 4);
+		game.run("place creraces:lockdown_trap 2 63 0");
+		game.run("place creraces:lockdown_trap 0 63 0");
+		game.run("spawn creraces:crawler");
+		LivingEntity crawler = creature(game);
+		crawler.m_20256_(new Vec3(0, 0, 0.1));
+		game.run("tick 5");
+		assertEquals(0, crawler.m_20184_().f_82481_);
+		assertEquals(0.6, crawler.m_20189_(), 1e-9);
+		game.run("/creraces greed Dev");
+		game.player.m_20256_(new Vec3(0, 0, 0.5));
+		game.run("tick");
+		assertEquals(0.5, game.player.m_20184_().f_82481_, 1e-9);
+	}
+}
