@@ -12,6 +12,7 @@ import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -57,7 +58,7 @@ class BlocksTest {
 		assertTrue(game.run("useblock 5 64 0").contains("You don't have enough SkillPoints to expand! (Required: 200)"));
 		assertEquals(0, vars(game.player).PocketSize);
 		game.run("/creraces points Dev");
-		game.run("useblock 5 64 0");
+		assertTrue(game.run("useblock 5 64 0").contains("structure creraces:dryad_box_1 placed at 0 61 0"));
 		assertEquals(800, vars(game.player).SkillPoints);
 		assertEquals(1, vars(game.player).PocketSize);
 	}
@@ -67,12 +68,26 @@ class BlocksTest {
 		Main game = new Main("Dev", 4);
 		game.run("place creraces:dimension_teleporter 3 64 0");
 		assertTrue(game.run("useblock 3 64 0").contains("Place a block beneath that corresponds to the dimension you want to enter!"));
-		CreracesModVariables.MapVariables.get(game.player.f_19853_).SafeMode = true;
 		game.run("place minecraft:gold_block 3 63 0");
+		CreracesModVariables.MapVariables.get(game.player.f_19853_).SafeMode = true;
 		assertTrue(game.run("useblock 3 64 0").contains("Place a block beneath"));
-		game.run("place minecraft:netherrack 3 63 0");
+		CreracesModVariables.MapVariables.get(game.player.f_19853_).SafeMode = false;
 		game.run("useblock 3 64 0");
-		assertTrue(game.run("status").contains("Dimension: minecraft:the_nether"));
+		assertTrue(game.run("status").contains("Dimension: creraces:demon_realm"));
+	}
+
+	@Test
+	void aSaplingGrowsOnItsRandomTicksIntoTheDryadTreeWithItsLogCore() {
+		Main game = new Main("Dev", 4);
+		game.run("place creraces:dryad_sapling 4 64 4");
+		BlockPos pos = new BlockPos(4, 64, 4);
+		ServerLevel level = (ServerLevel) game.player.f_19853_;
+		// the random ticks the level gives it (3 in 4096 a game tick), called straight on the block to keep the test short
+		for (int i = 0; i < 200000 && block(game, 4, 65, 4) != CreracesModBlocks.DRYAD_LOG_CORE.get(); i++)
+			level.m_8055_(pos).m_60734_().m_7458_(level.m_8055_(pos), level, pos, level.f_46441_);
+		assertSame(CreracesModBlocks.DRYAD_LOG_CORE.get(), block(game, 4, 65, 4));
+		assertSame(CreracesModBlocks.DRYAD_ROOT.get(), block(game, 4, 63, 4));
+		assertTrue(game.run("status").contains("structure creraces:dryad_tree placed at 2 6"));
 	}
 
 	// the pillar at x y z gets the Lapis through its menu, moved in from the inventory as a shift-click does
