@@ -291,15 +291,11 @@ public abstract class Entity implements CommandSource {
 		}
 		if (!noGravity && motion != Vec3.f_82478_)
 			m_6034_(x + motion.f_82479_, y + motion.f_82480_, z + motion.f_82481_);
-		// as Entity.move does: the block the entity is in, then the one it stands on (not when it sneaks)
-		if (f_19853_ != null) {
-			BlockPos in = m_142538_();
-			net.minecraft.world.level.block.state.BlockState inside = f_19853_.m_8055_(in);
-			inside.m_60734_().m_7892_(inside, f_19853_, in, this);
+		// as Entity.move does: the block the entity stands on is stepped on (not when it sneaks)
+		if (f_19853_ != null && !shiftKeyDown) {
 			BlockPos on = new BlockPos(x, y - 0.2, z);
 			net.minecraft.world.level.block.state.BlockState below = f_19853_.m_8055_(on);
-			if (!shiftKeyDown)
-				below.m_60734_().m_141947_(f_19853_, on, below, this);
+			below.m_60734_().m_141947_(f_19853_, on, below, this);
 		}
 	}
 

@@ -9,7 +9,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -42,9 +41,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<net.minecraft.wo
 	}
 
 	public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean moving) { // neighborChanged
-	}
-
-	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) { // entityInside
 	}
 
 	public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { // getMenuProvider
