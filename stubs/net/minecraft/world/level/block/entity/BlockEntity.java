@@ -12,37 +12,17 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
 public class BlockEntity {
-	private final BlockEntityType<?> type;
 	protected final BlockPos f_58858_; // worldPosition
 	protected Level f_58857_; // level
 	protected boolean f_58859_; // remove
-	private BlockState blockState;
 	private CompoundTag tileData = new CompoundTag();
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.type = type;
 		this.f_58858_ = pos.m_7949_();
-		this.blockState = state;
-	}
-
-	public BlockEntityType<?> m_58903_() { // getType
-		return type;
-	}
-
-	public BlockPos m_58899_() { // getBlockPos
-		return f_58858_;
-	}
-
-	public Level m_58904_() { // getLevel
-		return f_58857_;
 	}
 
 	public void m_142339_(Level level) { // setLevel
 		this.f_58857_ = level;
-	}
-
-	public BlockState m_58900_() { // getBlockState
-		return blockState;
 	}
 
 	public CompoundTag getTileData() {
@@ -75,10 +55,6 @@ public class BlockEntity {
 	}
 
 	public void m_6596_() { // setChanged
-	}
-
-	public boolean m_58901_() { // isRemoved
-		return f_58859_;
 	}
 
 	public void m_7651_() { // setRemoved

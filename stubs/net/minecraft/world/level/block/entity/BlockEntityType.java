@@ -19,14 +19,6 @@ public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<B
 		this.validBlocks = validBlocks;
 	}
 
-	public T m_155264_(BlockPos pos, BlockState state) { // create
-		return factory.m_155267_(pos, state);
-	}
-
-	public boolean m_155262_(BlockState state) { // isValid
-		return validBlocks.contains(state.m_60734_());
-	}
-
 	@FunctionalInterface
 	public interface BlockEntitySupplier<T extends BlockEntity> {
 		T m_155267_(BlockPos pos, BlockState state); // create
