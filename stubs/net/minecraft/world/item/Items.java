@@ -17,6 +17,7 @@ public class Items {
 	public static final Item f_42516_ = get("paper"); // PAPER
 	public static final Item f_42534_ = get("lapis_lazuli"); // LAPIS_LAZULI
 	public static final Item f_42590_ = get("glass_bottle"); // GLASS_BOTTLE
+	public static final Item f_42613_ = get("fire_charge"); // FIRE_CHARGE
 
 	private static Item get(String id) {
 		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft", id));
