@@ -3,6 +3,7 @@ package mc.sayda.creraces.init;
 import mc.sayda.creraces.client.gui.AncientKeyShopGUIScreen;
 import mc.sayda.creraces.client.gui.AncientShardShopGUIScreen;
 import mc.sayda.creraces.client.gui.AngelSelectorGUIScreen;
+import mc.sayda.creraces.client.gui.BattleAxeShopGUIScreen;
 import mc.sayda.creraces.client.gui.BeastmenInfoGUIScreen;
 import mc.sayda.creraces.client.gui.BeastmenSelectorGUIScreen;
 import mc.sayda.creraces.client.gui.BrokenBladeShopGUIScreen;
@@ -166,6 +167,7 @@ public class CreracesModScreens {
 			MenuScreens.m_96206_(CreracesModMenus.SCORPION_CHAIN_SHOP_GUI, ScorpionChainShopGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.MAGMA_ROD_SHOP_GUI, MagmaRodShopGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.BROKEN_BLADE_SHOP_GUI, BrokenBladeShopGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.BATTLE_AXE_SHOP_GUI, BattleAxeShopGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.MYSTERIOUS_DEVICE_SHOP_GUI, MysteriousDeviceShopGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.ANCIENT_KEY_SHOP_GUI, AncientKeyShopGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.ORC_SELECTOR_GUI, OrcSelectorGUIScreen::new);

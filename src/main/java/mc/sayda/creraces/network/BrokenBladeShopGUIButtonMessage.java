@@ -4,11 +4,16 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModItems;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.ItemShopPageProcedure;
+import mc.sayda.creraces.procedures.ShopTradeProcedure;
 import mc.sayda.creraces.world.inventory.BrokenBladeShopGUIMenu;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -59,6 +64,18 @@ public class BrokenBladeShopGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			ItemShopPageProcedure.execute(x, y, z, entity, CreracesModMenus.BROKEN_BLADE_SHOP_GUI, 1);
+		}
+		if (buttonID == 1) {
+
+			ItemShopPageProcedure.execute(x, y, z, entity, CreracesModMenus.BROKEN_BLADE_SHOP_GUI, -1);
+		}
+		if (buttonID == 2) {
+
+			ShopTradeProcedure.execute(entity, -700, 0, new ItemStack(CreracesModItems.BROKEN_BLADE_ITEM.get()));
+		}
 	}
 
 	@SubscribeEvent

@@ -4,11 +4,15 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
+import mc.sayda.creraces.procedures.ShopTradeProcedure;
 import mc.sayda.creraces.world.inventory.ConvertShopGUIMenu;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -59,6 +63,18 @@ public class ConvertShopGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.RECONVERT_SHOP_GUI, "Item Shop");
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ITEM_SHOP_GUI, "Item Shop");
+		}
+		if (buttonID == 2) {
+
+			ShopTradeProcedure.execute(entity, -200, 100, ItemStack.f_41583_);
+		}
 	}
 
 	@SubscribeEvent

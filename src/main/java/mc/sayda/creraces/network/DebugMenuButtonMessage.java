@@ -4,6 +4,12 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.CDResetProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
+import mc.sayda.creraces.procedures.PointsProcedure;
+import mc.sayda.creraces.procedures.PtResetProcedure;
+import mc.sayda.creraces.procedures.RankupProcedure;
 import mc.sayda.creraces.world.inventory.DebugMenuMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +65,26 @@ public class DebugMenuButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			CDResetProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+
+			RankupProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+
+			PointsProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+
+			PtResetProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HUMAN_SELECTOR_GUI, "HumanSelectorGUI");
+		}
 	}
 
 	@SubscribeEvent

@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.MakeHumanProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
+import mc.sayda.creraces.procedures.OpenServerConfigMenuProcedure;
 import mc.sayda.creraces.world.inventory.HumanSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +66,14 @@ public class HumanSelectorGUIButtonMessage {
 		if (buttonID == 2) {
 
 			MakeHumanProcedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DEBUG_MENU, "DebugMenu");
+		}
+		if (buttonID == 5) {
+
+			OpenServerConfigMenuProcedure.execute(x, y, z, entity);
 		}
 	}
 

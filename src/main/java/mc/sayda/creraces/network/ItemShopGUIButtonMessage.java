@@ -4,6 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.ItemShopPageProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.ItemShopGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +62,18 @@ public class ItemShopGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			ItemShopPageProcedure.execute(x, y, z, entity, CreracesModMenus.ITEM_SHOP_GUI, 1);
+		}
+		if (buttonID == 1) {
+
+			ItemShopPageProcedure.execute(x, y, z, entity, CreracesModMenus.ITEM_SHOP_GUI, -1);
+		}
+		if (buttonID == 2) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.CONVERT_SHOP_GUI, "Item Shop");
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.CloseGUIProcedure;
+import mc.sayda.creraces.procedures.ServerConfigToggleProcedure;
 import mc.sayda.creraces.world.inventory.ServerConfigMenuMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +61,46 @@ public class ServerConfigMenuButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			CloseGUIProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+
+			ServerConfigToggleProcedure.execute(world, "RaceGriefing");
+		}
+		if (buttonID == 2) {
+
+			ServerConfigToggleProcedure.execute(world, "SagWings");
+		}
+		if (buttonID == 3) {
+
+			ServerConfigToggleProcedure.execute(world, "CoinDrop");
+		}
+		if (buttonID == 4) {
+
+			ServerConfigToggleProcedure.execute(world, "UseTeams");
+		}
+		if (buttonID == 5) {
+
+			ServerConfigToggleProcedure.execute(world, "AllowA1");
+		}
+		if (buttonID == 6) {
+
+			ServerConfigToggleProcedure.execute(world, "AllowA2");
+		}
+		if (buttonID == 7) {
+
+			ServerConfigToggleProcedure.execute(world, "Experimental");
+		}
+		if (buttonID == 8) {
+
+			ServerConfigToggleProcedure.execute(world, "SafeMode");
+		}
+		if (buttonID == 9) {
+
+			ServerConfigToggleProcedure.execute(world, "OnlineMode");
+		}
 	}
 
 	@SubscribeEvent

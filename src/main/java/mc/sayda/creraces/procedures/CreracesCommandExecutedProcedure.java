@@ -34,37 +34,13 @@ public class CreracesCommandExecutedProcedure {
 		if ((command).equals("reset")) {
 			MakeResetProcedure.execute(world, arguments, target);
 		} else if ((command).equals("cdreset")) {
-			target.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.UltimateCooldown = 0;
-				capability.UltimateCooldown2 = 0;
-				capability.PassiveCooldown = 0;
-				capability.syncPlayerVariables(target);
-			});
+			CDResetProcedure.execute(target);
 		} else if ((command).equals("rankup")) {
-			{
-				double _setval = (target.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceRanking + 1;
-				target.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.RaceRanking = _setval;
-					capability.syncPlayerVariables(target);
-				});
-			}
+			RankupProcedure.execute(target);
 		} else if ((command).equals("points")) {
-			{
-				double _setval = (target.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints + 1000;
-				target.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SkillPoints = _setval;
-					capability.syncPlayerVariables(target);
-				});
-			}
+			PointsProcedure.execute(target);
 		} else if ((command).equals("ptreset")) {
-			target.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.SkillPoints = 0;
-				capability.Skill1Level = 0;
-				capability.Skill2Level = 0;
-				capability.Skill3Level = 0;
-				capability.Skill4Level = 0;
-				capability.syncPlayerVariables(target);
-			});
+			PtResetProcedure.execute(target);
 		} else if ((command).equals("undead")) {
 			MakeUndeadProcedure.execute(world, target);
 		} else if ((command).equals("dwarf")) {
