@@ -74,6 +74,7 @@ public class BattleAxeShopGUIScreen extends AbstractContainerScreen<BattleAxeSho
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		// no text of the mod gives the Battle Axe's cost and stats: the Cursed Tome's, fifth of the AP pages as this is of the AD ones, whose other pairs match
 		this.f_96547_.m_92883_(poseStack, "Cost: 900", 44, 62, -12829636);
 		this.f_96547_.m_92883_(poseStack, "Name: ", 51, -11, -1);
 		this.f_96547_.m_92883_(poseStack, "Stats: ", 51, 16, -1);
