@@ -13,6 +13,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -22,7 +23,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class LivingEntity extends Entity {
@@ -35,6 +38,7 @@ public abstract class LivingEntity extends Entity {
 	private float lastHurt;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
+	private int deathTime;
 	private int arrowCount;
 	// base values set by the attribute command, by id (max health is kept as maxHealth)
 	private final Map<String, Double> attributeBases = new HashMap<>();
@@ -61,6 +65,10 @@ public abstract class LivingEntity extends Entity {
 	// the base value the attribute command set, or the fallback (a player's attack damage is 1)
 	public double attributeBase(String id, double fallback) {
 		return attributeBases.getOrDefault(id, fallback);
+	}
+
+	public double m_21133_(Attribute attribute) { // getAttributeValue: the base value, as no modifier is kept
+		return attribute == Attributes.f_22276_ ? maxHealth : attributeBase(attribute.getRegistryName().toString(), attribute.m_22082_());
 	}
 
 	// what the server sends a client of its player: health, max health and equipment
@@ -106,7 +114,14 @@ public abstract class LivingEntity extends Entity {
 		lastHurt = invulnerableTime > 10 ? lastHurt + lost : amount;
 		if (invulnerableTime <= 10)
 			invulnerableTime = 20;
-		m_21153_(health - lost);
+		// actuallyHurt: Forge's hurt event, then its damage event, may change what is lost
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, lost);
+		lost = MinecraftForge.EVENT_BUS.post(hurt) ? 0 : hurt.getAmount();
+		if (lost > 0) {
+			LivingDamageEvent damage = new LivingDamageEvent(this, source, lost);
+			lost = MinecraftForge.EVENT_BUS.post(damage) ? 0 : damage.getAmount();
+			m_21153_(health - Math.max(0, lost));
+		}
 		if (health <= 0)
 			m_6667_(source);
 		return true;
@@ -175,6 +190,16 @@ public abstract class LivingEntity extends Entity {
 	public void m_21190_(InteractionHand hand) { // broadcastBreakEvent: the breaking sound and particles, not rebuilt
 	}
 
+	public boolean m_6117_() { // isUsingItem
+		return useItemRemaining > 0;
+	}
+
+	public void m_5810_() { // releaseUsingItem
+		if (useItemRemaining > 0)
+			m_21120_(usedHand).m_41720_().m_5551_(m_21120_(usedHand), f_19853_, this, useItemRemaining);
+		useItemRemaining = 0;
+	}
+
 	public InteractionHand m_7655_() { // getUsedItemHand
 		return usedHand;
 	}
@@ -200,8 +225,12 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (invulnerableTime > 0)
 			invulnerableTime--;
-		if (health <= 0)
+		// a dead creature is gone 20 ticks after its death; a player waits for its respawn
+		if (health <= 0) {
+			if (dead && !(this instanceof net.minecraft.world.entity.player.Player) && ++deathTime >= 20)
+				m_146870_();
 			return;
+		}
 		if (useItemRemaining > 0 && --useItemRemaining == 0) {
 			ItemStack used = m_21120_(usedHand);
 			m_21008_(usedHand, used.m_41720_().m_5922_(used, f_19853_, this));
