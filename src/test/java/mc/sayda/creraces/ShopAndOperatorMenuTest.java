@@ -6,12 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import mc.sayda.creraces.init.CreracesModBlocks;
 import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.client.main.Main;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
 
 class ShopAndOperatorMenuTest {
 	private static CreracesModVariables.PlayerVariables vars(Main game) {
@@ -21,7 +18,8 @@ class ShopAndOperatorMenuTest {
 	private static Main shop(int permission) {
 		Main game = new Main("Dev", permission);
 		game.run("close");
-		CreracesModBlocks.ITEM_SHOP.get().m_6227_(null, game.player.f_19853_, new BlockPos(2, 64, 2), game.player, InteractionHand.MAIN_HAND, null);
+		game.run("place creraces:item_shop 2 64 2");
+		game.run("useblock 2 64 2");
 		return game;
 	}
 
