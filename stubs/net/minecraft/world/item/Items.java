@@ -15,6 +15,7 @@ public class Items {
 	public static final Item f_42447_ = get("water_bucket"); // WATER_BUCKET
 	public static final Item f_42499_ = get("bone_meal"); // BONE_MEAL
 	public static final Item f_42516_ = get("paper"); // PAPER
+	public static final Item f_42534_ = get("lapis_lazuli"); // LAPIS_LAZULI
 	public static final Item f_42590_ = get("glass_bottle"); // GLASS_BOTTLE
 	public static final Item f_42613_ = get("fire_charge"); // FIRE_CHARGE
 
