@@ -5,10 +5,9 @@ import javax.annotation.Nullable;
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -16,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class LifeStealProcedure {
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingAttackEvent event) {
+	public static void onEntityHurt(LivingHurtEvent event) {
 		if (event != null && event.getEntity() != null) {
 			execute(event, event.getEntity(), event.getSource().m_7639_());
 		}
@@ -41,7 +40,8 @@ public class LifeStealProcedure {
 			level = Math.max(level, 3);
 		if (level > 0 && Math.random() < (level >= 3 ? 0.2 : 0.1)) {
 			hearts = level >= 4 ? 3 : (level >= 2 ? 2 : 1);
-			entity.m_6469_(DamageSource.f_19318_, (float) (hearts * 2));
+			if (event instanceof LivingHurtEvent _hurt)
+				_hurt.setAmount(_hurt.getAmount() + (float) (hearts * 2));
 			if (sourceentity instanceof LivingEntity _sourceLiving)
 				_sourceLiving.m_21153_((float) (_sourceLiving.m_21223_() + hearts * 2));
 		}

@@ -5,12 +5,11 @@ import javax.annotation.Nullable;
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -18,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class WildHuntProcedure {
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingAttackEvent event) {
+	public static void onEntityHurt(LivingHurtEvent event) {
 		if (event != null && event.getEntity() != null) {
 			execute(event, event.getEntity(), event.getSource().m_7639_());
 		}
@@ -40,8 +39,8 @@ public class WildHuntProcedure {
 				_entity.m_21195_(MobEffects.f_19609_);
 				_entity.m_21195_(MobEffects.f_19596_);
 			}
-			entity.m_6469_(DamageSource.f_19318_,
-					(float) ((1 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.1)
+			if (event instanceof LivingHurtEvent _hurt)
+				_hurt.setAmount(_hurt.getAmount() + (float) ((1 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.1)
 							* (1 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks)));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.BLEEDING.get(), 40, 0, false, false));
