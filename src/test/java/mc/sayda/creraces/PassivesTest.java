@@ -76,4 +76,21 @@ class PassivesTest {
 		assertFalse(game.player.m_21023_(CreracesModMobEffects.CAMOFLAUGE.get()) || game.player.m_21023_(MobEffects.f_19609_));
 		assertEquals(219, vars(game.player).UltimateCooldown);
 	}
+
+	@Test
+	void confidenceKillsThePrideDemonUnlessItKillsAPlayerInTime() {
+		for (boolean kill : new boolean[] { false, true }) {
+			Main game = new Main("Dev", 4);
+			game.run("close");
+			game.run("/creraces pride Dev");
+			game.run("/attribute Dev minecraft:generic.attack_damage base set 100");
+			game.run("spawn minecraft:player");
+			game.run("key key.creraces.swap");
+			game.run("key key.creraces.primary_ability");
+			if (kill)
+				game.run("attack 1");
+			game.run("tick 1200");
+			assertEquals(kill, game.player.m_6084_());
+		}
+	}
 }
