@@ -127,8 +127,8 @@ class CreracesGameTest {
 				screenless.add(type.getRegistryName().m_135815_());
 		}
 		assertEquals(124, ForgeRegistries.CONTAINERS.getValues().size());
-		assertEquals(List.of("autumn_fairy_info_gui", "autumn_fairy_selector_gui", "battle_axe_shop_gui", "dwarf_selector_gui", "earth_air_staff_info_gui",
-				"ghoul_summon_gui", "giant_info_gui", "skitter_summon_gui", "slime_info_gui", "special_race_access_gui"), screenless.stream().sorted().toList());
+		assertEquals(List.of("battle_axe_shop_gui", "earth_air_staff_info_gui", "ghoul_summon_gui", "skitter_summon_gui", "special_race_access_gui"),
+				screenless.stream().sorted().toList());
 	}
 
 	@Test

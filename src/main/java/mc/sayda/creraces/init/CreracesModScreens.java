@@ -3,6 +3,8 @@ package mc.sayda.creraces.init;
 import mc.sayda.creraces.client.gui.AncientKeyShopGUIScreen;
 import mc.sayda.creraces.client.gui.AncientShardShopGUIScreen;
 import mc.sayda.creraces.client.gui.AngelSelectorGUIScreen;
+import mc.sayda.creraces.client.gui.AutumnFairyInfoGUIScreen;
+import mc.sayda.creraces.client.gui.AutumnFairySelectorGUIScreen;
 import mc.sayda.creraces.client.gui.BeastmenInfoGUIScreen;
 import mc.sayda.creraces.client.gui.BeastmenSelectorGUIScreen;
 import mc.sayda.creraces.client.gui.BrokenBladeShopGUIScreen;
@@ -26,6 +28,7 @@ import mc.sayda.creraces.client.gui.DryadBiomeInfoGUIScreen;
 import mc.sayda.creraces.client.gui.DryadInfoGUIScreen;
 import mc.sayda.creraces.client.gui.DryadSelectorGUIScreen;
 import mc.sayda.creraces.client.gui.DwarfInfoGUIScreen;
+import mc.sayda.creraces.client.gui.DwarfSelectorGUIScreen;
 import mc.sayda.creraces.client.gui.ElementalistInfoGUIScreen;
 import mc.sayda.creraces.client.gui.ElementalistSelectorGUIScreen;
 import mc.sayda.creraces.client.gui.ElfInfoGUIScreen;
@@ -35,6 +38,7 @@ import mc.sayda.creraces.client.gui.EnvyInfoGUIScreen;
 import mc.sayda.creraces.client.gui.EnvySelectorGUIScreen;
 import mc.sayda.creraces.client.gui.FairySelectorGUIScreen;
 import mc.sayda.creraces.client.gui.FireWaterStaffInfoGUIScreen;
+import mc.sayda.creraces.client.gui.GiantInfoGUIScreen;
 import mc.sayda.creraces.client.gui.GiantSelectorGUIScreen;
 import mc.sayda.creraces.client.gui.GluttonyInfoGUIScreen;
 import mc.sayda.creraces.client.gui.GluttonySelectorGUIScreen;
@@ -91,6 +95,7 @@ import mc.sayda.creraces.client.gui.RunicControlPanelGUIScreen;
 import mc.sayda.creraces.client.gui.RunicPillarGUIScreen;
 import mc.sayda.creraces.client.gui.ScorpionChainShopGUIScreen;
 import mc.sayda.creraces.client.gui.ServerConfigMenuScreen;
+import mc.sayda.creraces.client.gui.SlimeInfoGUIScreen;
 import mc.sayda.creraces.client.gui.SlimeSelectorGUIScreen;
 import mc.sayda.creraces.client.gui.SlothInfoGUIScreen;
 import mc.sayda.creraces.client.gui.SlothSelectorGUIScreen;
@@ -126,6 +131,7 @@ public class CreracesModScreens {
 	@SubscribeEvent
 	public static void clientLoad(FMLClientSetupEvent event) {
 		event.enqueueWork(() -> {
+			MenuScreens.m_96206_(CreracesModMenus.DWARF_SELECTOR_GUI, DwarfSelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.UNDEAD_SELECTOR_GUI, UndeadSelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.ELEMENTALIST_SELECTOR_GUI, ElementalistSelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.MERMAID_SELECTOR_GUI, MermaidSelectorGUIScreen::new);
@@ -142,6 +148,7 @@ public class CreracesModScreens {
 			MenuScreens.m_96206_(CreracesModMenus.DWARF_INFO_GUI, DwarfInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.DRYAD_INFO_GUI, DryadInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.DRYAD_BIOME_INFO_GUI, DryadBiomeInfoGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.GIANT_INFO_GUI, GiantInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.ELF_INFO_GUI, ElfInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.MANA_INFO_GUI, ManaInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.FIRE_WATER_STAFF_INFO_GUI, FireWaterStaffInfoGUIScreen::new);
@@ -173,6 +180,7 @@ public class CreracesModScreens {
 			MenuScreens.m_96206_(CreracesModMenus.PIXIE_SELECTOR_GUI, PixieSelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.SPRING_FAIRY_SELECTOR_GUI, SpringFairySelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.SUMMER_FAIRY_SELECTOR_GUI, SummerFairySelectorGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.AUTUMN_FAIRY_SELECTOR_GUI, AutumnFairySelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.WINTER_FAIRY_SELECTOR_GUI, WinterFairySelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.DAY_FAIRY_SELECTOR_GUI, DayFairySelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.NIGHT_FAIRY_SELECTOR_GUI, NightFairySelectorGUIScreen::new);
@@ -182,6 +190,7 @@ public class CreracesModScreens {
 			MenuScreens.m_96206_(CreracesModMenus.SUMMER_FAIRY_INFO_GUI, SummerFairyInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.WINTER_FAIRY_INFO_GUI, WinterFairyInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.SLIME_SELECTOR_GUI, SlimeSelectorGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.SLIME_INFO_GUI, SlimeInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.GOBLIN_SELECTOR_GUI, GoblinSelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.GOLEM_SELECTOR_GUI, GolemSelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.GOLEM_INFO_GUI, GolemInfoGUIScreen::new);
@@ -223,6 +232,7 @@ public class CreracesModScreens {
 			MenuScreens.m_96206_(CreracesModMenus.RADIANCE_ABILITY_INFO_GUI, RadianceAbilityInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.CONFIDENCE_ABILITY_INFO_GUI, ConfidenceAbilityInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.CONVERT_SHOP_GUI, ConvertShopGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.AUTUMN_FAIRY_INFO_GUI, AutumnFairyInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.WRATH_SELECTOR_GUI, WrathSelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.BEASTMEN_SELECTOR_GUI, BeastmenSelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.BEASTMEN_INFO_GUI, BeastmenInfoGUIScreen::new);

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.world.inventory.AngelSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +60,22 @@ public class AngelSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 20);
+		}
+		if (buttonID == 1) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 0);
+		}
+		if (buttonID == 4) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 20);
+		}
+		if (buttonID == 5) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 0);
+		}
 	}
 
 	@SubscribeEvent

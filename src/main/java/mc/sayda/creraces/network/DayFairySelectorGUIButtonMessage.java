@@ -4,7 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeDayFairyProcedure;
+import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
 import mc.sayda.creraces.world.inventory.DayFairySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +65,11 @@ public class DayFairySelectorGUIButtonMessage {
 		if (buttonID == 0) {
 
 			MakeDayFairyProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			InGUIProcedure.execute(entity, 5.1);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeDemonProcedure;
+import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.world.inventory.DemonSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -60,9 +63,30 @@ public class DemonSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 17);
+		}
+		if (buttonID == 1) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 19);
+		}
 		if (buttonID == 2) {
 
 			MakeDemonProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			InGUIProcedure.execute(entity, 18);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 17);
+		}
+		if (buttonID == 5) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 19);
 		}
 	}
 

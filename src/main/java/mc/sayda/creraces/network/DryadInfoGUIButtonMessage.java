@@ -4,6 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.DryadBiomeInfoProcedure;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.world.inventory.DryadInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +62,18 @@ public class DryadInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 9);
+		}
+		if (buttonID == 1) {
+
+			DryadBiomeInfoProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.world.inventory.ElementalistInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +61,14 @@ public class ElementalistInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 7);
+		}
+		if (buttonID == 1) {
+
+			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
 import mc.sayda.creraces.procedures.MakeEnvyProcedure;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.world.inventory.EnvySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +64,14 @@ public class EnvySelectorGUIButtonMessage {
 		if (buttonID == 0) {
 
 			MakeEnvyProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18.1);
+		}
+		if (buttonID == 2) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18.3);
 		}
 	}
 

@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
 import mc.sayda.creraces.procedures.MakeHumanProcedure;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.world.inventory.HumanSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -60,9 +61,25 @@ public class HumanSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 21);
+		}
+		if (buttonID == 1) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 1);
+		}
 		if (buttonID == 2) {
 
 			MakeHumanProcedure.execute(world, entity);
+		}
+		if (buttonID == 6) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 21);
+		}
+		if (buttonID == 7) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 1);
 		}
 	}
 

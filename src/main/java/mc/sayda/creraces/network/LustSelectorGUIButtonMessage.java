@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
 import mc.sayda.creraces.procedures.MakeLustProcedure;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.world.inventory.LustSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +64,14 @@ public class LustSelectorGUIButtonMessage {
 		if (buttonID == 0) {
 
 			MakeLustProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18.4);
+		}
+		if (buttonID == 2) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18.6);
 		}
 	}
 

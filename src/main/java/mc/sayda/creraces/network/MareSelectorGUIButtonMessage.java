@@ -4,6 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.InGUIProcedure;
+import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.world.inventory.MareSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +62,27 @@ public class MareSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 16);
+		}
+		if (buttonID == 1) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18);
+		}
+		if (buttonID == 3) {
+
+			InGUIProcedure.execute(entity, 17);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 16);
+		}
+		if (buttonID == 5) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeMermaidProcedure;
+import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.world.inventory.MermaidSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -60,9 +63,30 @@ public class MermaidSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 7);
+		}
 		if (buttonID == 1) {
 
 			MakeMermaidProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 5);
+		}
+		if (buttonID == 3) {
+
+			InGUIProcedure.execute(entity, 6);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 5);
+		}
+		if (buttonID == 5) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 7);
 		}
 	}
 

@@ -4,6 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.InGUIProcedure;
+import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.world.inventory.NightFairyInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +63,24 @@ public class NightFairyInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 5.2);
+		}
+		if (buttonID == 1) {
+
+			InGUIProcedure.execute(entity, 5.1);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			InGUIProcedure.execute(entity, 5.3);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
+import mc.sayda.creraces.procedures.ResourceInfoProcedure;
 import mc.sayda.creraces.world.inventory.OrcInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +62,18 @@ public class OrcInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 16);
+		}
+		if (buttonID == 1) {
+
+			ResourceInfoProcedure.execute(world, x, y, z, entity, 2);
+		}
+		if (buttonID == 2) {
+
+			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
 import mc.sayda.creraces.procedures.MakeSlothProcedure;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.world.inventory.SlothSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +64,14 @@ public class SlothSelectorGUIButtonMessage {
 		if (buttonID == 0) {
 
 			MakeSlothProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18.3);
+		}
+		if (buttonID == 2) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18.5);
 		}
 	}
 

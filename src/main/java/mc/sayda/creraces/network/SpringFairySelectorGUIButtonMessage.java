@@ -4,7 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeSpringFairyProcedure;
+import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
 import mc.sayda.creraces.world.inventory.SpringFairySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +65,11 @@ public class SpringFairySelectorGUIButtonMessage {
 		if (buttonID == 0) {
 
 			MakeSpringFairyProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			InGUIProcedure.execute(entity, 5.3);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

@@ -4,7 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeSummerFairyProcedure;
+import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
 import mc.sayda.creraces.world.inventory.SummerFairySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +65,11 @@ public class SummerFairySelectorGUIButtonMessage {
 		if (buttonID == 0) {
 
 			MakeSummerFairyProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			InGUIProcedure.execute(entity, 5.4);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

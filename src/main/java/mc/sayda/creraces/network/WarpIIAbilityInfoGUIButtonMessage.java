@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.SkillTabProcedure;
 import mc.sayda.creraces.world.inventory.WarpIIAbilityInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +60,14 @@ public class WarpIIAbilityInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 1) {
+
+			SkillTabProcedure.execute(entity, false);
+		}
+		if (buttonID == 2) {
+
+			SkillTabProcedure.execute(entity, true);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,7 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeWinterFairyProcedure;
+import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
 import mc.sayda.creraces.world.inventory.WinterFairySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +65,11 @@ public class WinterFairySelectorGUIButtonMessage {
 		if (buttonID == 0) {
 
 			MakeWinterFairyProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			InGUIProcedure.execute(entity, 5.6);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

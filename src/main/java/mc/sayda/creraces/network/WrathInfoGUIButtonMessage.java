@@ -4,6 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.InGUI18f2Procedure;
+import mc.sayda.creraces.procedures.InGUIProcedure;
+import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.world.inventory.WrathInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +63,20 @@ public class WrathInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18);
+		}
+		if (buttonID == 1) {
+
+			InGUI18f2Procedure.execute(entity);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			InGUIProcedure.execute(entity, 18.7);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -1,10 +1,12 @@
 package mc.sayda.creraces.procedures;
 
+import mc.sayda.creraces.init.CreracesModItems;
 import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 public class MakeHumanProcedure {
@@ -23,5 +25,9 @@ public class MakeHumanProcedure {
 		});
 		if (entity instanceof Player _player)
 			_player.m_6915_();
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(CreracesModItems.RACE_SELECT.get());
+			_player.m_150109_().m_36022_(i -> _setstack.m_41720_() == i.m_41720_(), 1, _player.f_36095_.m_39730_());
+		}
 	}
 }

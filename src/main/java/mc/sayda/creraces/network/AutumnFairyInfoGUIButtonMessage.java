@@ -1,0 +1,90 @@
+package mc.sayda.creraces.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.InGUIProcedure;
+import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
+import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
+import mc.sayda.creraces.world.inventory.AutumnFairyInfoGUIMenu;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class AutumnFairyInfoGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public AutumnFairyInfoGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public AutumnFairyInfoGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(AutumnFairyInfoGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(AutumnFairyInfoGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = AutumnFairyInfoGUIMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 5.5);
+		}
+		if (buttonID == 1) {
+
+			InGUIProcedure.execute(entity, 5.4);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			InGUIProcedure.execute(entity, 5.6);
+			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CreracesMod.addNetworkMessage(AutumnFairyInfoGUIButtonMessage.class, AutumnFairyInfoGUIButtonMessage::buffer, AutumnFairyInfoGUIButtonMessage::new, AutumnFairyInfoGUIButtonMessage::handler);
+	}
+}
