@@ -5,6 +5,7 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,14 +35,41 @@ public abstract class LivingEntity extends Entity {
 	private float lastHurt;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
+	private int deathTime;
 	private int arrowCount;
+	// base values set by the attribute command, by id (max health is kept as maxHealth)
+	private final Map<String, Double> attributeBases = new HashMap<>();
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		AttributeSupplier attributes = DefaultAttributes.m_22297_(type);
-		if (attributes != null)
+		if (attributes != null) {
 			maxHealth = (float) attributes.m_22245_(Attributes.f_22276_);
+			attributeBases.put("minecraft:generic.attack_damage", attributes.m_22245_(Attributes.f_22281_));
+		}
 		health = maxHealth;
+	}
+
+	// attribute ... base set
+	public void setAttributeBase(String id, double value) {
+		if (id.equals("minecraft:generic.max_health")) {
+			maxHealth = (float) value;
+			m_21153_(health);
+		} else
+			attributeBases.put(id, value);
+	}
+
+	// the base value the attribute command set, or the fallback (a player's attack damage is 1)
+	public double attributeBase(String id, double fallback) {
+		return attributeBases.getOrDefault(id, fallback);
+	}
+
+	// what the server sends a client of its player: health, max health and equipment
+	public void mirror(LivingEntity server) {
+		maxHealth = server.maxHealth;
+		health = server.health;
+		equipment.clear();
+		server.equipment.forEach((slot, stack) -> equipment.put(slot, stack.m_41777_()));
 	}
 
 	public float m_21223_() { // getHealth
@@ -148,6 +176,16 @@ public abstract class LivingEntity extends Entity {
 	public void m_21190_(InteractionHand hand) { // broadcastBreakEvent: the breaking sound and particles, not rebuilt
 	}
 
+	public boolean m_6117_() { // isUsingItem
+		return useItemRemaining > 0;
+	}
+
+	public void m_5810_() { // releaseUsingItem
+		if (useItemRemaining > 0)
+			m_21120_(usedHand).m_41720_().m_5551_(m_21120_(usedHand), f_19853_, this, useItemRemaining);
+		useItemRemaining = 0;
+	}
+
 	public InteractionHand m_7655_() { // getUsedItemHand
 		return usedHand;
 	}
@@ -173,8 +211,12 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (invulnerableTime > 0)
 			invulnerableTime--;
-		if (health <= 0)
+		// a dead creature is gone 20 ticks after its death; a player waits for its respawn
+		if (health <= 0) {
+			if (dead && !(this instanceof net.minecraft.world.entity.player.Player) && ++deathTime >= 20)
+				m_146870_();
 			return;
+		}
 		if (useItemRemaining > 0 && --useItemRemaining == 0) {
 			ItemStack used = m_21120_(usedHand);
 			m_21008_(usedHand, used.m_41720_().m_5922_(used, f_19853_, this));
