@@ -145,7 +145,10 @@ class CreracesGameTest {
 	@Test
 	void theSelectButtonMakesThePlayerThatRace() {
 		Main game = new Main("Dev", 0);
-		open(game, CreracesModMenus.ORC_SELECTOR_GUI);
+		// back from the Human round the race order: the Angel, Goblin, Slime, Demon, Mare, then the Orc
+		for (int i = 0; i < 6; i++)
+			game.run(i == 0 ? "click 6" : "click 4");
+		assertTrue(game.run("screen").contains("Screen: OrcSelectorGUI"));
 		String out = game.run("click 2");
 		assertEquals(16, vars(game.player).IsRace);
 		assertTrue(vars(game.player).HasChoosenRace);
