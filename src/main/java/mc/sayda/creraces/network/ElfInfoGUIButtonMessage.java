@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.FireWaterStaffInfoProcedure;
 import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.procedures.ResourceInfoProcedure;
@@ -65,6 +66,10 @@ public class ElfInfoGUIButtonMessage {
 		if (buttonID == 0) {
 
 			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 12);
+		}
+		if (buttonID == 1) {
+
+			FireWaterStaffInfoProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 3) {
 
