@@ -76,6 +76,7 @@ class RaceBrowsingTest {
 		assertTrue(screen(game, "click 2").startsWith("Screen: DayFairySelectorGUI"));
 		assertEquals(5, vars(game.player).IsRace);
 		assertFalse(vars(game.player).HasChoosenRace);
+		assertTrue(game.run("status").contains("Dimension: creraces:the_fairy_tree"));
 		// the kinds' info pages turn to the next kind; Back leads to that kind's selector
 		game.run("click 1");
 		assertTrue(screen(game, "click 1").startsWith("Screen: NightFairyInfoGUI"));
@@ -83,6 +84,7 @@ class RaceBrowsingTest {
 		game.run("click 0");
 		assertEquals(5.2, vars(game.player).IsRace);
 		assertTrue(vars(game.player).HasChoosenRace);
+		assertTrue(game.run("status").contains("Dimension: minecraft:overworld"));
 		assertNull(game.client.f_91080_);
 	}
 
