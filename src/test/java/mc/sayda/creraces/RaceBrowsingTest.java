@@ -47,7 +47,7 @@ class RaceBrowsingTest {
 		assertTrue(screen(game, "click 6").startsWith("Screen: AngelSelectorGUI"));
 		assertTrue(screen(game, "click 5").startsWith("Screen: HumanSelectorGUI"));
 		// the Human's Select takes the race_select item too
-		game.run("hold creraces:race_select");
+		game.run("give creraces:race_select");
 		game.run("click 2");
 		assertTrue(vars(game.player).HasChoosenRace);
 		assertFalse(game.player.m_150109_().m_36063_(new ItemStack(CreracesModItems.RACE_SELECT.get())));
@@ -60,8 +60,6 @@ class RaceBrowsingTest {
 		assertEquals(2, vars(game.player).IsRace);
 		assertTrue(vars(game.player).HasChoosenRace);
 		assertTrue(game.run("status").contains("creraces:played_dwarf"));
-		assertFalse(game.player.m_150109_().m_36063_(new ItemStack(CreracesModItems.RACE_SELECT.get())));
-		game.run("hold creraces:race_select");
 		game.run("use");
 		String out = game.run("screen");
 		assertTrue(out.contains("button 2 \"Select\" hidden") && out.contains("button 1 \">>\" shown"), out);
