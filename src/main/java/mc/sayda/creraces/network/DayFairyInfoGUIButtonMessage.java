@@ -80,6 +80,7 @@ public class DayFairyInfoGUIButtonMessage {
 		if (buttonID == 3) {
 
 			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+			InGUIProcedure.execute(entity, 5.1);
 		}
 	}
 

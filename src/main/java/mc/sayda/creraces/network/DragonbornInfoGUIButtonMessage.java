@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.procedures.ResourceInfoProcedure;
@@ -73,6 +74,7 @@ public class DragonbornInfoGUIButtonMessage {
 		if (buttonID == 2) {
 
 			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+			InGUIProcedure.execute(entity, 3);
 		}
 	}
 

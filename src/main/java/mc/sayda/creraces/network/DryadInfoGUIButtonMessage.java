@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
 import mc.sayda.creraces.procedures.DryadBiomeInfoProcedure;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.world.inventory.DryadInfoGUIMenu;
@@ -73,6 +74,7 @@ public class DryadInfoGUIButtonMessage {
 		if (buttonID == 2) {
 
 			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+			InGUIProcedure.execute(entity, 9);
 		}
 	}
 

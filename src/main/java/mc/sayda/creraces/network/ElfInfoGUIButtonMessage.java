@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
 import mc.sayda.creraces.procedures.FireWaterStaffInfoProcedure;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.procedures.ResourceInfoProcedure;
@@ -78,6 +79,7 @@ public class ElfInfoGUIButtonMessage {
 		if (buttonID == 4) {
 
 			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+			InGUIProcedure.execute(entity, 12);
 		}
 	}
 

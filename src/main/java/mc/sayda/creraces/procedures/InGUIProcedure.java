@@ -5,7 +5,7 @@ import mc.sayda.creraces.network.CreracesModVariables;
 import net.minecraft.world.entity.Entity;
 
 public class InGUIProcedure {
-	// the Info buttons: the race (or page) whose info screen is shown, read by RaceStatsGUIBackProcedure
+	// the Info buttons and the info screens' i: the race (or page) whose info screen is shown, read by RaceStatsGUIBackProcedure
 	public static void execute(Entity entity, double race) {
 		if (entity == null)
 			return;
