@@ -127,7 +127,7 @@ class CreracesGameTest {
 				screenless.add(type.getRegistryName().m_135815_());
 		}
 		assertEquals(124, ForgeRegistries.CONTAINERS.getValues().size());
-		assertEquals(List.of("battle_axe_shop_gui", "earth_air_staff_info_gui", "special_race_access_gui"), screenless.stream().sorted().toList());
+		assertEquals(List.of("battle_axe_shop_gui", "special_race_access_gui"), screenless.stream().sorted().toList());
 	}
 
 	@Test

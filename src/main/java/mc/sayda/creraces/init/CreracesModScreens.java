@@ -29,6 +29,7 @@ import mc.sayda.creraces.client.gui.DryadInfoGUIScreen;
 import mc.sayda.creraces.client.gui.DryadSelectorGUIScreen;
 import mc.sayda.creraces.client.gui.DwarfInfoGUIScreen;
 import mc.sayda.creraces.client.gui.DwarfSelectorGUIScreen;
+import mc.sayda.creraces.client.gui.EarthAirStaffInfoGUIScreen;
 import mc.sayda.creraces.client.gui.ElementalistInfoGUIScreen;
 import mc.sayda.creraces.client.gui.ElementalistSelectorGUIScreen;
 import mc.sayda.creraces.client.gui.ElfInfoGUIScreen;
@@ -154,6 +155,7 @@ public class CreracesModScreens {
 			MenuScreens.m_96206_(CreracesModMenus.ELF_INFO_GUI, ElfInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.MANA_INFO_GUI, ManaInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.FIRE_WATER_STAFF_INFO_GUI, FireWaterStaffInfoGUIScreen::new);
+			MenuScreens.m_96206_(CreracesModMenus.EARTH_AIR_STAFF_INFO_GUI, EarthAirStaffInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.ELEMENTALIST_INFO_GUI, ElementalistInfoGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.VELOX_SELECTOR_GUI, VeloxSelectorGUIScreen::new);
 			MenuScreens.m_96206_(CreracesModMenus.VELOX_INFO_GUI, VeloxInfoGUIScreen::new);

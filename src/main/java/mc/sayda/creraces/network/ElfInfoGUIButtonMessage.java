@@ -4,11 +4,11 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
-import mc.sayda.creraces.procedures.FireWaterStaffInfoProcedure;
 import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.procedures.ResourceInfoProcedure;
+import mc.sayda.creraces.procedures.StaffInfoProcedure;
 import mc.sayda.creraces.world.inventory.ElfInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -70,7 +70,11 @@ public class ElfInfoGUIButtonMessage {
 		}
 		if (buttonID == 1) {
 
-			FireWaterStaffInfoProcedure.execute(world, x, y, z, entity);
+			StaffInfoProcedure.execute(world, x, y, z, entity, false);
+		}
+		if (buttonID == 2) {
+
+			StaffInfoProcedure.execute(world, x, y, z, entity, true);
 		}
 		if (buttonID == 3) {
 
