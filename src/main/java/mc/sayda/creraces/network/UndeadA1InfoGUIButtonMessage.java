@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.procedures.RaceStatsGUIBackProcedure;
 import mc.sayda.creraces.world.inventory.UndeadA1InfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +60,10 @@ public class UndeadA1InfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			RaceStatsGUIBackProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent
