@@ -4,7 +4,8 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.AngelSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -62,19 +63,19 @@ public class AngelSelectorGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 20);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GOBLIN_SELECTOR_GUI, "GoblinSelectorGUI");
 		}
 		if (buttonID == 1) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 0);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HUMAN_SELECTOR_GUI, "HumanSelectorGUI");
 		}
 		if (buttonID == 4) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 20);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GOBLIN_SELECTOR_GUI, "GoblinSelectorGUI");
 		}
 		if (buttonID == 5) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 0);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HUMAN_SELECTOR_GUI, "HumanSelectorGUI");
 		}
 	}
 

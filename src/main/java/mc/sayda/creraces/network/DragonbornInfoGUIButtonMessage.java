@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
-import mc.sayda.creraces.procedures.ResourceInfoProcedure;
 import mc.sayda.creraces.world.inventory.DragonbornInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -65,11 +65,11 @@ public class DragonbornInfoGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 3);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DRAGONBORN_SELECTOR_GUI, "DragonbornSelectorGUI");
 		}
 		if (buttonID == 1) {
 
-			ResourceInfoProcedure.execute(world, x, y, z, entity, 2);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.RAGE_INFO_GUI, "RageInfoGUI");
 		}
 		if (buttonID == 2) {
 

@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeDragonbornProcedure;
-import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.DragonbornSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -65,11 +65,11 @@ public class DragonbornSelectorGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 2);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DWARF_SELECTOR_GUI, "DwarfSelectorGUI");
 		}
 		if (buttonID == 1) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 4);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HARPY_SELECTOR_GUI, "HarpySelectorGUI");
 		}
 		if (buttonID == 2) {
 
@@ -78,15 +78,15 @@ public class DragonbornSelectorGUIButtonMessage {
 		if (buttonID == 3) {
 
 			InGUIProcedure.execute(entity, 3);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DRAGONBORN_INFO_GUI, "DragonbornInfoGUI");
 		}
 		if (buttonID == 4) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 2);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DWARF_SELECTOR_GUI, "DwarfSelectorGUI");
 		}
 		if (buttonID == 5) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 4);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HARPY_SELECTOR_GUI, "HarpySelectorGUI");
 		}
 	}
 

@@ -4,9 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
-import mc.sayda.creraces.procedures.DryadBiomeInfoProcedure;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.world.inventory.DryadInfoGUIMenu;
 
@@ -65,11 +65,11 @@ public class DryadInfoGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 9);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DRYAD_SELECTOR_GUI, "DryadSelectorGUI");
 		}
 		if (buttonID == 1) {
 
-			DryadBiomeInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DRYAD_BIOME_INFO_GUI, "DryadBiomeInfoGUI");
 		}
 		if (buttonID == 2) {
 

@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeElementalistProcedure;
-import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.ElementalistSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -65,11 +65,11 @@ public class ElementalistSelectorGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 6);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MERMAID_SELECTOR_GUI, "MermaidSelectorGUI");
 		}
 		if (buttonID == 1) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 8);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GOLEM_SELECTOR_GUI, "GolemSelectorGUI");
 		}
 		if (buttonID == 2) {
 
@@ -78,15 +78,15 @@ public class ElementalistSelectorGUIButtonMessage {
 		if (buttonID == 3) {
 
 			InGUIProcedure.execute(entity, 7);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ELEMENTALIST_INFO_GUI, "ElementalistInfoGUI");
 		}
 		if (buttonID == 4) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 6);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MERMAID_SELECTOR_GUI, "MermaidSelectorGUI");
 		}
 		if (buttonID == 5) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 8);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GOLEM_SELECTOR_GUI, "GolemSelectorGUI");
 		}
 	}
 

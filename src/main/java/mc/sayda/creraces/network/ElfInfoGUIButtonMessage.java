@@ -4,11 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
-import mc.sayda.creraces.procedures.ResourceInfoProcedure;
-import mc.sayda.creraces.procedures.StaffInfoProcedure;
 import mc.sayda.creraces.world.inventory.ElfInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -66,19 +65,19 @@ public class ElfInfoGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 12);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ELF_SELECTOR_GUI, "ElfSelectorGUI");
 		}
 		if (buttonID == 1) {
 
-			StaffInfoProcedure.execute(world, x, y, z, entity, false);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.FIRE_WATER_STAFF_INFO_GUI, "FireWaterStaffInfoGUI");
 		}
 		if (buttonID == 2) {
 
-			StaffInfoProcedure.execute(world, x, y, z, entity, true);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.EARTH_AIR_STAFF_INFO_GUI, "EarthAirStaffInfoGUI");
 		}
 		if (buttonID == 3) {
 
-			ResourceInfoProcedure.execute(world, x, y, z, entity, 1);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MANA_INFO_GUI, "ManaInfoGUI");
 		}
 		if (buttonID == 4) {
 

@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeElfProcedure;
-import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.ElfSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -65,11 +65,11 @@ public class ElfSelectorGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 11);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GIANT_SELECTOR_GUI, "GiantSelectorGUI");
 		}
 		if (buttonID == 1) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 13);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.VELOX_SELECTOR_GUI, "VeloxSelectorGUI");
 		}
 		if (buttonID == 2) {
 
@@ -78,15 +78,15 @@ public class ElfSelectorGUIButtonMessage {
 		if (buttonID == 3) {
 
 			InGUIProcedure.execute(entity, 12);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ELF_INFO_GUI, "ElfInfoGUI");
 		}
 		if (buttonID == 4) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 11);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GIANT_SELECTOR_GUI, "GiantSelectorGUI");
 		}
 		if (buttonID == 5) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 13);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.VELOX_SELECTOR_GUI, "VeloxSelectorGUI");
 		}
 	}
 

@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUI18f1Procedure;
 import mc.sayda.creraces.procedures.InGUI18f3Procedure;
-import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.EnvyInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -65,17 +65,17 @@ public class EnvyInfoGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DEMON_SELECTOR_GUI, "DemonSelectorGUI");
 		}
 		if (buttonID == 1) {
 
 			InGUI18f3Procedure.execute(entity);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GREED_INFO_GUI, "GreedInfoGUI");
 		}
 		if (buttonID == 2) {
 
 			InGUI18f1Procedure.execute(entity);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.WRATH_INFO_GUI, "WrathInfoGUI");
 		}
 	}
 

@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.FairySelectProcedure;
 import mc.sayda.creraces.procedures.InGUIProcedure;
-import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.FairySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -65,11 +65,11 @@ public class FairySelectorGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 4);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HARPY_SELECTOR_GUI, "HarpySelectorGUI");
 		}
 		if (buttonID == 1) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 6);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MERMAID_SELECTOR_GUI, "MermaidSelectorGUI");
 		}
 		if (buttonID == 2) {
 
@@ -78,15 +78,15 @@ public class FairySelectorGUIButtonMessage {
 		if (buttonID == 3) {
 
 			InGUIProcedure.execute(entity, 5.1);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DAY_FAIRY_INFO_GUI, "DayFairyInfoGUI");
 		}
 		if (buttonID == 4) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 4);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HARPY_SELECTOR_GUI, "HarpySelectorGUI");
 		}
 		if (buttonID == 5) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 6);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MERMAID_SELECTOR_GUI, "MermaidSelectorGUI");
 		}
 	}
 

@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeGiantProcedure;
-import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.GiantSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -65,11 +65,11 @@ public class GiantSelectorGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 10);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.BEASTMEN_SELECTOR_GUI, "BeastmenSelectorGUI");
 		}
 		if (buttonID == 1) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 12);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ELF_SELECTOR_GUI, "ElfSelectorGUI");
 		}
 		if (buttonID == 2) {
 
@@ -78,15 +78,15 @@ public class GiantSelectorGUIButtonMessage {
 		if (buttonID == 3) {
 
 			InGUIProcedure.execute(entity, 11);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GIANT_INFO_GUI, "GiantInfoGUI");
 		}
 		if (buttonID == 4) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 10);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.BEASTMEN_SELECTOR_GUI, "BeastmenSelectorGUI");
 		}
 		if (buttonID == 5) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 12);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ELF_SELECTOR_GUI, "ElfSelectorGUI");
 		}
 	}
 

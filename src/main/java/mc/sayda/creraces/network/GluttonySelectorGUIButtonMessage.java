@@ -4,8 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.MakeGluttonyProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.GluttonySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -67,11 +68,11 @@ public class GluttonySelectorGUIButtonMessage {
 		}
 		if (buttonID == 1) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18.5);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.LUST_SELECTOR_GUI, "LustSelectorGUI");
 		}
 		if (buttonID == 2) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18.7);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.PRIDE_SELECTOR_GUI, "PrideSelectorGUI");
 		}
 	}
 

@@ -4,8 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.MakeGreedProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.GreedSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -67,11 +68,11 @@ public class GreedSelectorGUIButtonMessage {
 		}
 		if (buttonID == 1) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18.2);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ENVY_SELECTOR_GUI, "EnvySelectorGUI");
 		}
 		if (buttonID == 2) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18.4);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.SLOTH_SELECTOR_GUI, "SlothSelectorGUI");
 		}
 	}
 

@@ -7,7 +7,6 @@ import mc.sayda.creraces.CreracesMod;
 import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.MakeHumanProcedure;
 import mc.sayda.creraces.procedures.OpenMenuProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
 import mc.sayda.creraces.procedures.OpenServerConfigMenuProcedure;
 import mc.sayda.creraces.world.inventory.HumanSelectorGUIMenu;
 
@@ -66,11 +65,11 @@ public class HumanSelectorGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 21);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ANGEL_SELECTOR_GUI, "AngelSelectorGUI");
 		}
 		if (buttonID == 1) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 1);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.UNDEAD_SELECTOR_GUI, "UndeadSelectorGUI");
 		}
 		if (buttonID == 2) {
 
@@ -86,11 +85,11 @@ public class HumanSelectorGUIButtonMessage {
 		}
 		if (buttonID == 6) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 21);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ANGEL_SELECTOR_GUI, "AngelSelectorGUI");
 		}
 		if (buttonID == 7) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 1);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.UNDEAD_SELECTOR_GUI, "UndeadSelectorGUI");
 		}
 	}
 

@@ -4,9 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
-import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.MareInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -64,12 +64,12 @@ public class MareInfoGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 17);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MARE_SELECTOR_GUI, "MareSelectorGUI");
 		}
 		if (buttonID == 1) {
 
 			InGUIProcedure.execute(entity, 18);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.WRATH_INFO_GUI, "WrathInfoGUI");
 		}
 	}
 

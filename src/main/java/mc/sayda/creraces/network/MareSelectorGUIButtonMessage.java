@@ -4,9 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
-import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.MareSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -64,24 +64,24 @@ public class MareSelectorGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 16);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ORC_SELECTOR_GUI, "OrcSelectorGUI");
 		}
 		if (buttonID == 1) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DEMON_SELECTOR_GUI, "DemonSelectorGUI");
 		}
 		if (buttonID == 3) {
 
 			InGUIProcedure.execute(entity, 17);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MARE_INFO_GUI, "MareInfoGUI");
 		}
 		if (buttonID == 4) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 16);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ORC_SELECTOR_GUI, "OrcSelectorGUI");
 		}
 		if (buttonID == 5) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DEMON_SELECTOR_GUI, "DemonSelectorGUI");
 		}
 	}
 

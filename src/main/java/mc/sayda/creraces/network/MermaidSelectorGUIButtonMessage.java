@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeMermaidProcedure;
-import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.MermaidSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -65,7 +65,7 @@ public class MermaidSelectorGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 7);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ELEMENTALIST_SELECTOR_GUI, "ElementalistSelectorGUI");
 		}
 		if (buttonID == 1) {
 
@@ -73,20 +73,20 @@ public class MermaidSelectorGUIButtonMessage {
 		}
 		if (buttonID == 2) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 5);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.FAIRY_SELECTOR_GUI, "FairySelectorGUI");
 		}
 		if (buttonID == 3) {
 
 			InGUIProcedure.execute(entity, 6);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MERMAID_INFO_GUI, "MermaidInfoGUI");
 		}
 		if (buttonID == 4) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 5);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.FAIRY_SELECTOR_GUI, "FairySelectorGUI");
 		}
 		if (buttonID == 5) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 7);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ELEMENTALIST_SELECTOR_GUI, "ElementalistSelectorGUI");
 		}
 	}
 

@@ -4,9 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
-import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.world.inventory.NightFairyInfoGUIMenu;
 
@@ -65,17 +65,17 @@ public class NightFairyInfoGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 5.2);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.NIGHT_FAIRY_SELECTOR_GUI, "NightFairySelectorGUI");
 		}
 		if (buttonID == 1) {
 
 			InGUIProcedure.execute(entity, 5.1);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DAY_FAIRY_INFO_GUI, "DayFairyInfoGUI");
 		}
 		if (buttonID == 2) {
 
 			InGUIProcedure.execute(entity, 5.3);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.SPRING_FAIRY_INFO_GUI, "SpringFairyInfoGUI");
 		}
 		if (buttonID == 3) {
 

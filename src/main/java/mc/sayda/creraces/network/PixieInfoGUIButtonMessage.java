@@ -4,8 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.world.inventory.PixieInfoGUIMenu;
 
@@ -64,7 +65,7 @@ public class PixieInfoGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 14);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.PIXIE_SELECTOR_GUI, "PixieSelectorGUI");
 		}
 		if (buttonID == 1) {
 

@@ -4,8 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.MakePrideProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.PrideSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -67,11 +68,11 @@ public class PrideSelectorGUIButtonMessage {
 		}
 		if (buttonID == 1) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18.6);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GLUTTONY_SELECTOR_GUI, "GluttonySelectorGUI");
 		}
 		if (buttonID == 2) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 18.1);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.WRATH_SELECTOR_GUI, "WrathSelectorGUI");
 		}
 	}
 

@@ -4,9 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeSpringFairyProcedure;
-import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.SpringFairySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -69,7 +70,7 @@ public class SpringFairySelectorGUIButtonMessage {
 		if (buttonID == 1) {
 
 			InGUIProcedure.execute(entity, 5.3);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.SPRING_FAIRY_INFO_GUI, "SpringFairyInfoGUI");
 		}
 	}
 

@@ -4,9 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUIProcedure;
-import mc.sayda.creraces.procedures.OpenRaceInfoProcedure;
-import mc.sayda.creraces.procedures.OpenRaceSelectorProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.world.inventory.WinterFairyInfoGUIMenu;
 
@@ -65,17 +65,17 @@ public class WinterFairyInfoGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 5.6);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.WINTER_FAIRY_SELECTOR_GUI, "WinterFairySelectorGUI");
 		}
 		if (buttonID == 1) {
 
 			InGUIProcedure.execute(entity, 5.5);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.AUTUMN_FAIRY_INFO_GUI, "AutumnFairyInfoGUI");
 		}
 		if (buttonID == 2) {
 
 			InGUIProcedure.execute(entity, 5.1);
-			OpenRaceInfoProcedure.execute(world, x, y, z, entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DAY_FAIRY_INFO_GUI, "DayFairyInfoGUI");
 		}
 		if (buttonID == 3) {
 

@@ -1,5 +1,6 @@
 package mc.sayda.creraces.procedures;
 
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.world.entity.Entity;
@@ -25,6 +26,6 @@ public class FairySelectProcedure {
 			});
 		}
 		ForceRaceProcedure.execute(world, x, y, z, entity);
-		OpenRaceSelectorProcedure.execute(world, x, y, z, entity, 5.1);
+		OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DAY_FAIRY_SELECTOR_GUI, "DayFairySelectorGUI");
 	}
 }
