@@ -127,8 +127,7 @@ class CreracesGameTest {
 				screenless.add(type.getRegistryName().m_135815_());
 		}
 		assertEquals(124, ForgeRegistries.CONTAINERS.getValues().size());
-		assertEquals(List.of("autumn_fairy_info_gui", "autumn_fairy_selector_gui", "dwarf_selector_gui", "earth_air_staff_info_gui",
-				"giant_info_gui", "slime_info_gui", "special_race_access_gui"), screenless.stream().sorted().toList());
+		assertEquals(List.of("special_race_access_gui"), screenless.stream().sorted().toList());
 	}
 
 	@Test
@@ -145,7 +144,10 @@ class CreracesGameTest {
 	@Test
 	void theSelectButtonMakesThePlayerThatRace() {
 		Main game = new Main("Dev", 0);
-		open(game, CreracesModMenus.ORC_SELECTOR_GUI);
+		// back from the Human round the race order: the Angel, Goblin, Slime, Demon, Mare, then the Orc
+		for (int i = 0; i < 6; i++)
+			game.run(i == 0 ? "click 6" : "click 4");
+		assertTrue(game.run("screen").contains("Screen: OrcSelectorGUI"));
 		String out = game.run("click 2");
 		assertEquals(16, vars(game.player).IsRace);
 		assertTrue(vars(game.player).HasChoosenRace);

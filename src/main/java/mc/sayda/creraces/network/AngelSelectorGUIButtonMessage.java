@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.AngelSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +61,22 @@ public class AngelSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GOBLIN_SELECTOR_GUI, "GoblinSelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HUMAN_SELECTOR_GUI, "HumanSelectorGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GOBLIN_SELECTOR_GUI, "GoblinSelectorGUI");
+		}
+		if (buttonID == 5) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HUMAN_SELECTOR_GUI, "HumanSelectorGUI");
+		}
 	}
 
 	@SubscribeEvent

@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeWerewolfProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.BeastmenSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -60,9 +63,30 @@ public class BeastmenSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DRYAD_SELECTOR_GUI, "DryadSelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GIANT_SELECTOR_GUI, "GiantSelectorGUI");
+		}
 		if (buttonID == 2) {
 
 			MakeWerewolfProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+
+			InGUIProcedure.execute(entity, 10);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.BEASTMEN_INFO_GUI, "BeastmenInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DRYAD_SELECTOR_GUI, "DryadSelectorGUI");
+		}
+		if (buttonID == 5) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GIANT_SELECTOR_GUI, "GiantSelectorGUI");
 		}
 	}
 

@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeDemonProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.DemonSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -60,9 +63,30 @@ public class DemonSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MARE_SELECTOR_GUI, "MareSelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.SLIME_SELECTOR_GUI, "SlimeSelectorGUI");
+		}
 		if (buttonID == 2) {
 
 			MakeDemonProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			InGUIProcedure.execute(entity, 18);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.WRATH_INFO_GUI, "WrathInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MARE_SELECTOR_GUI, "MareSelectorGUI");
+		}
+		if (buttonID == 5) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.SLIME_SELECTOR_GUI, "SlimeSelectorGUI");
 		}
 	}
 

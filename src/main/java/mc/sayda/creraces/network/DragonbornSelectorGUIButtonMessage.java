@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeDragonbornProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.DragonbornSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -60,9 +63,30 @@ public class DragonbornSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DWARF_SELECTOR_GUI, "DwarfSelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HARPY_SELECTOR_GUI, "HarpySelectorGUI");
+		}
 		if (buttonID == 2) {
 
 			MakeDragonbornProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			InGUIProcedure.execute(entity, 3);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DRAGONBORN_INFO_GUI, "DragonbornInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DWARF_SELECTOR_GUI, "DwarfSelectorGUI");
+		}
+		if (buttonID == 5) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HARPY_SELECTOR_GUI, "HarpySelectorGUI");
 		}
 	}
 

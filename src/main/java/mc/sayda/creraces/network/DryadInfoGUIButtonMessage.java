@@ -4,6 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUIProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
+import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.world.inventory.DryadInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +63,19 @@ public class DryadInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DRYAD_SELECTOR_GUI, "DryadSelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DRYAD_BIOME_INFO_GUI, "DryadBiomeInfoGUI");
+		}
+		if (buttonID == 2) {
+
+			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+			InGUIProcedure.execute(entity, 9);
+		}
 	}
 
 	@SubscribeEvent

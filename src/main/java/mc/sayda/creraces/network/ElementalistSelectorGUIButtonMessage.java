@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeElementalistProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.ElementalistSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -60,9 +63,30 @@ public class ElementalistSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MERMAID_SELECTOR_GUI, "MermaidSelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GOLEM_SELECTOR_GUI, "GolemSelectorGUI");
+		}
 		if (buttonID == 2) {
 
 			MakeElementalistProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			InGUIProcedure.execute(entity, 7);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ELEMENTALIST_INFO_GUI, "ElementalistInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MERMAID_SELECTOR_GUI, "MermaidSelectorGUI");
+		}
+		if (buttonID == 5) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GOLEM_SELECTOR_GUI, "GolemSelectorGUI");
 		}
 	}
 

@@ -4,6 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUIProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
+import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.world.inventory.ElfInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +63,27 @@ public class ElfInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ELF_SELECTOR_GUI, "ElfSelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.FIRE_WATER_STAFF_INFO_GUI, "FireWaterStaffInfoGUI");
+		}
+		if (buttonID == 2) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.EARTH_AIR_STAFF_INFO_GUI, "EarthAirStaffInfoGUI");
+		}
+		if (buttonID == 3) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MANA_INFO_GUI, "ManaInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+			InGUIProcedure.execute(entity, 12);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeElfProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.ElfSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -60,9 +63,30 @@ public class ElfSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GIANT_SELECTOR_GUI, "GiantSelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.VELOX_SELECTOR_GUI, "VeloxSelectorGUI");
+		}
 		if (buttonID == 2) {
 
 			MakeElfProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			InGUIProcedure.execute(entity, 12);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ELF_INFO_GUI, "ElfInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GIANT_SELECTOR_GUI, "GiantSelectorGUI");
+		}
+		if (buttonID == 5) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.VELOX_SELECTOR_GUI, "VeloxSelectorGUI");
 		}
 	}
 

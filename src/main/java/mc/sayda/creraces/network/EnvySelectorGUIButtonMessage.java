@@ -4,7 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.MakeEnvyProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.EnvySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +65,14 @@ public class EnvySelectorGUIButtonMessage {
 		if (buttonID == 0) {
 
 			MakeEnvyProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.WRATH_SELECTOR_GUI, "WrathSelectorGUI");
+		}
+		if (buttonID == 2) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GREED_SELECTOR_GUI, "GreedSelectorGUI");
 		}
 	}
 

@@ -4,6 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.FairySelectProcedure;
+import mc.sayda.creraces.procedures.InGUIProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.FairySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +63,31 @@ public class FairySelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HARPY_SELECTOR_GUI, "HarpySelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MERMAID_SELECTOR_GUI, "MermaidSelectorGUI");
+		}
+		if (buttonID == 2) {
+
+			FairySelectProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			InGUIProcedure.execute(entity, 5.1);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DAY_FAIRY_INFO_GUI, "DayFairyInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HARPY_SELECTOR_GUI, "HarpySelectorGUI");
+		}
+		if (buttonID == 5) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MERMAID_SELECTOR_GUI, "MermaidSelectorGUI");
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUI18f2Procedure;
+import mc.sayda.creraces.procedures.InGUI18f4Procedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.GreedInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +63,20 @@ public class GreedInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DEMON_SELECTOR_GUI, "DemonSelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			InGUI18f4Procedure.execute(entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.SLOTH_INFO_GUI, "SlothInfoGUI");
+		}
+		if (buttonID == 2) {
+
+			InGUI18f2Procedure.execute(entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ENVY_INFO_GUI, "EnvyInfoGUI");
+		}
 	}
 
 	@SubscribeEvent

@@ -63,6 +63,14 @@ public class HumanSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ANGEL_SELECTOR_GUI, "AngelSelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.UNDEAD_SELECTOR_GUI, "UndeadSelectorGUI");
+		}
 		if (buttonID == 2) {
 
 			MakeHumanProcedure.execute(world, entity);
@@ -74,6 +82,14 @@ public class HumanSelectorGUIButtonMessage {
 		if (buttonID == 5) {
 
 			OpenServerConfigMenuProcedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 6) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ANGEL_SELECTOR_GUI, "AngelSelectorGUI");
+		}
+		if (buttonID == 7) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.UNDEAD_SELECTOR_GUI, "UndeadSelectorGUI");
 		}
 	}
 

@@ -4,6 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUI18f4Procedure;
+import mc.sayda.creraces.procedures.InGUI18f6Procedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.LustInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +63,20 @@ public class LustInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DEMON_SELECTOR_GUI, "DemonSelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			InGUI18f6Procedure.execute(entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GLUTTONY_INFO_GUI, "GluttonyInfoGUI");
+		}
+		if (buttonID == 2) {
+
+			InGUI18f4Procedure.execute(entity);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.SLOTH_INFO_GUI, "SlothInfoGUI");
+		}
 	}
 
 	@SubscribeEvent

@@ -4,7 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.MakeLustProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.LustSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +65,14 @@ public class LustSelectorGUIButtonMessage {
 		if (buttonID == 0) {
 
 			MakeLustProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.SLOTH_SELECTOR_GUI, "SlothSelectorGUI");
+		}
+		if (buttonID == 2) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GLUTTONY_SELECTOR_GUI, "GluttonySelectorGUI");
 		}
 	}
 

@@ -4,6 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUIProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.MareInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +62,15 @@ public class MareInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MARE_SELECTOR_GUI, "MareSelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			InGUIProcedure.execute(entity, 18);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.WRATH_INFO_GUI, "WrathInfoGUI");
+		}
 	}
 
 	@SubscribeEvent

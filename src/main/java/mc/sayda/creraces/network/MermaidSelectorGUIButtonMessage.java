@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeMermaidProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.MermaidSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -60,9 +63,30 @@ public class MermaidSelectorGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ELEMENTALIST_SELECTOR_GUI, "ElementalistSelectorGUI");
+		}
 		if (buttonID == 1) {
 
 			MakeMermaidProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.FAIRY_SELECTOR_GUI, "FairySelectorGUI");
+		}
+		if (buttonID == 3) {
+
+			InGUIProcedure.execute(entity, 6);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.MERMAID_INFO_GUI, "MermaidInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.FAIRY_SELECTOR_GUI, "FairySelectorGUI");
+		}
+		if (buttonID == 5) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ELEMENTALIST_SELECTOR_GUI, "ElementalistSelectorGUI");
 		}
 	}
 

@@ -4,6 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUIProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
+import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.world.inventory.NightFairyInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +63,25 @@ public class NightFairyInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.NIGHT_FAIRY_SELECTOR_GUI, "NightFairySelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			InGUIProcedure.execute(entity, 5.1);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DAY_FAIRY_INFO_GUI, "DayFairyInfoGUI");
+		}
+		if (buttonID == 2) {
+
+			InGUIProcedure.execute(entity, 5.3);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.SPRING_FAIRY_INFO_GUI, "SpringFairyInfoGUI");
+		}
+		if (buttonID == 3) {
+
+			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+			InGUIProcedure.execute(entity, 5.2);
+		}
 	}
 
 	@SubscribeEvent

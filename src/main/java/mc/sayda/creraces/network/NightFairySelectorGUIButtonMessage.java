@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.MakeNightFairyProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.NightFairySelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +66,11 @@ public class NightFairySelectorGUIButtonMessage {
 		if (buttonID == 0) {
 
 			MakeNightFairyProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			InGUIProcedure.execute(entity, 5.2);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.NIGHT_FAIRY_INFO_GUI, "NightFairyInfoGUI");
 		}
 	}
 

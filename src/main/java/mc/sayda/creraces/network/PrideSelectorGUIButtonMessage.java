@@ -4,7 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.MakePrideProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.PrideSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +65,14 @@ public class PrideSelectorGUIButtonMessage {
 		if (buttonID == 0) {
 
 			MakePrideProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GLUTTONY_SELECTOR_GUI, "GluttonySelectorGUI");
+		}
+		if (buttonID == 2) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.WRATH_SELECTOR_GUI, "WrathSelectorGUI");
 		}
 	}
 

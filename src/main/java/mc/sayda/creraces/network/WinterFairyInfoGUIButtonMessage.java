@@ -4,6 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.InGUIProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
+import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
 import mc.sayda.creraces.world.inventory.WinterFairyInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -59,6 +63,25 @@ public class WinterFairyInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.WINTER_FAIRY_SELECTOR_GUI, "WinterFairySelectorGUI");
+		}
+		if (buttonID == 1) {
+
+			InGUIProcedure.execute(entity, 5.5);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.AUTUMN_FAIRY_INFO_GUI, "AutumnFairyInfoGUI");
+		}
+		if (buttonID == 2) {
+
+			InGUIProcedure.execute(entity, 5.1);
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DAY_FAIRY_INFO_GUI, "DayFairyInfoGUI");
+		}
+		if (buttonID == 3) {
+
+			RaceInfoOnKeyPressedProcedure.execute(world, x, y, z, entity);
+			InGUIProcedure.execute(entity, 5.6);
+		}
 	}
 
 	@SubscribeEvent

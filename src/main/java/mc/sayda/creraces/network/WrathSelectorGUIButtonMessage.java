@@ -4,7 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.MakeWrathProcedure;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.world.inventory.WrathSelectorGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -63,6 +65,14 @@ public class WrathSelectorGUIButtonMessage {
 		if (buttonID == 0) {
 
 			MakeWrathProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.PRIDE_SELECTOR_GUI, "PrideSelectorGUI");
+		}
+		if (buttonID == 2) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ENVY_SELECTOR_GUI, "EnvySelectorGUI");
 		}
 	}
 
