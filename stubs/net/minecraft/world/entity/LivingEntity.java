@@ -75,8 +75,8 @@ public abstract class LivingEntity extends Entity {
 	public void mirror(LivingEntity server) {
 		maxHealth = server.maxHealth;
 		health = server.health;
-		equipment.clear();
-		server.equipment.forEach((slot, stack) -> equipment.put(slot, stack.m_41777_()));
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			m_8061_(slot, server.m_6844_(slot).m_41777_());
 	}
 
 	public float m_21223_() { // getHealth

@@ -60,6 +60,7 @@ class RaceBrowsingTest {
 		assertEquals(2, vars(game.player).IsRace);
 		assertTrue(vars(game.player).HasChoosenRace);
 		assertTrue(game.run("status").contains("creraces:played_dwarf"));
+		game.run("hold creraces:race_select");
 		game.run("use");
 		String out = game.run("screen");
 		assertTrue(out.contains("button 2 \"Select\" hidden") && out.contains("button 1 \">>\" shown"), out);

@@ -85,9 +85,9 @@ class StatsAndItemsTest {
 		game.run("hold creraces:item_storage");
 		game.run("give minecraft:paper");
 		game.run("use");
-		game.player.f_36096_.m_7648_(game.player, 6 + 27);
+		game.player.f_36096_.m_7648_(game.player, 6 + 27 + 1);
 		game.run("close");
-		assertTrue(game.player.m_150109_().m_8020_(0).m_41619_());
+		assertTrue(game.player.m_150109_().m_8020_(1).m_41619_());
 		game.run("use");
 		assertEquals("1 minecraft:paper", game.player.f_36096_.f_38839_.get(0).m_7993_().toString());
 		assertTrue(game.player.m_21205_().m_41720_() == CreracesModItems.ITEM_STORAGE.get());

@@ -9,6 +9,7 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
@@ -59,6 +60,20 @@ public abstract class Player extends LivingEntity {
 
 	public Inventory m_150109_() { // getInventory
 		return inventory;
+	}
+
+	// the main hand is the inventory's selected hotbar slot (here always the first), as in Minecraft
+	@Override
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return slot == EquipmentSlot.MAINHAND ? inventory.m_8020_(0) : super.m_6844_(slot);
+	}
+
+	@Override
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		if (slot == EquipmentSlot.MAINHAND)
+			inventory.m_6836_(0, stack);
+		else
+			super.m_8061_(slot, stack);
 	}
 
 	public Abilities m_150110_() { // getAbilities
