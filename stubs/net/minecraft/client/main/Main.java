@@ -408,7 +408,7 @@ public class Main {
 			String id = c instanceof Player p ? "minecraft:player " + p.m_36316_().getName() : String.valueOf(c.m_6095_().getRegistryName());
 			UUID owner = c instanceof TamableAnimal t ? t.owner() : null;
 			ServerPlayer ownerPlayer = owner == null ? null : server.m_6846_().m_11259_(owner);
-			out.add("  " + (i + 1) + ": " + id + ", health " + c.m_21223_() + " / " + c.m_21233_()
+			out.add("  " + (i + 1) + ": " + id + (c.m_7770_() == null ? "" : " named " + c.m_7770_().getString()) + ", health " + c.m_21223_() + " / " + c.m_21233_()
 					+ (owner == null ? "" : ", owner " + (ownerPlayer != null ? ownerPlayer.m_36316_().getName() : owner)));
 		}
 		projectiles.forEach(e -> out.add("  -: " + e.m_6095_().getRegistryName() + " at " + e.m_20182_()));

@@ -6,6 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 public class ParticleTypes {
 	public static final SimpleParticleType f_123744_ = register("flame", false);
 	public static final SimpleParticleType f_123750_ = register("heart", false);
+	public static final SimpleParticleType f_123760_ = register("portal", false);
 	public static final SimpleParticleType f_123762_ = register("smoke", false);
 	public static final SimpleParticleType f_123767_ = register("totem_of_undying", false);
 	public static final SimpleParticleType f_123768_ = register("underwater", false);

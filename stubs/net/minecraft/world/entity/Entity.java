@@ -49,6 +49,8 @@ public abstract class Entity implements CommandSource {
 	private int fireTicks, air = 300;
 	protected float width = 0.6f, height = 1.8f;
 	private Entity vehicle;
+	private Component customName;
+	private boolean customNameVisible;
 	private CompoundTag persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 
@@ -254,12 +256,26 @@ public abstract class Entity implements CommandSource {
 	}
 
 	public Component m_7755_() { // getName
+		if (customName != null)
+			return customName;
 		ResourceLocation key = type == null ? null : type.getRegistryName();
 		return new TextComponent(key == null ? getClass().getSimpleName() : key.m_135815_());
 	}
 
 	public Component m_5446_() { // getDisplayName
 		return m_7755_();
+	}
+
+	public void m_6593_(Component name) { // setCustomName
+		customName = name;
+	}
+
+	public Component m_7770_() { // getCustomName
+		return customName;
+	}
+
+	public void m_20340_(boolean visible) { // setCustomNameVisible
+		customNameVisible = visible;
 	}
 
 	public MinecraftServer m_20194_() { // getServer

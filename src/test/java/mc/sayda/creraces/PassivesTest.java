@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import mc.sayda.creraces.init.CreracesModBlocks;
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -92,5 +94,28 @@ class PassivesTest {
 			game.run("tick 1200");
 			assertEquals(kill, game.player.m_6084_());
 		}
+	}
+
+	@Test
+	void theGluttonysWarpTakesItWhereItLooksAndRefusesOnCooldown() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces gluttony Dev");
+		game.run("key key.creraces.swap");
+		game.run("key key.creraces.primary_ability");
+		assertEquals(40.5, game.player.m_20189_());
+		assertTrue(game.run("key key.creraces.primary_ability").contains("Wait 420.0ticks before you can use A1 again!"));
+		assertEquals(40.5, game.player.m_20189_());
+	}
+
+	@Test
+	void theGluttonysWarpIIPlacesADimensionTeleporterWhereItLooks() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces gluttony Dev");
+		game.run("key key.creraces.swap");
+		game.run("key key.creraces.secondary_ability");
+		assertEquals(CreracesModBlocks.DIMENSION_TELEPORTER.get(), game.player.f_19853_.m_8055_(new BlockPos(0, 83, 5)).m_60734_());
+		assertEquals(320, vars(game.player).UltimateCooldown2);
 	}
 }

@@ -56,8 +56,10 @@ public class GluttonyAbilityProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+		} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillSelect == 1) {
+			WarpIIProcedure.execute(world, x, y, z, entity);
 		} else if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
-			// the other skills (SwapSkillsProcedure's A4...) have no text in the mod (TemplateAbilityInfoGUIScreen's words)
+			// the other skills (SwapSkillsProcedure's A6...) have no text in the mod (TemplateAbilityInfoGUIScreen's words)
 			_player.m_5661_(new TextComponent("This ability is either missing or unfinished!"), (true));
 		}
 	}

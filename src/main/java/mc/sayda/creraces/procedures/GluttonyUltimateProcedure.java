@@ -35,6 +35,8 @@ public class GluttonyUltimateProcedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("Consume Deactivated!"), (true));
 				}
+			} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillSelect == 1) {
+				WarpProcedure.execute(world, x, y, z, entity);
 			}
 		} else {
 			DemonAbilityProcedure.execute(world, x, y, z, entity);
