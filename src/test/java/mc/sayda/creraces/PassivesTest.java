@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import mc.sayda.creraces.entity.CrawlerEntity;
 import mc.sayda.creraces.init.CreracesModBlocks;
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
@@ -64,6 +65,24 @@ class PassivesTest {
 		game.run("tick 5");
 		assertTrue(target.m_21023_(MobEffects.f_19597_) && target.m_21023_(MobEffects.f_19613_));
 		assertTrue(target.m_21023_(CreracesModMobEffects.BLEEDING.get()));
+	}
+
+	@Test
+	void theDragonbornsFlameAuraBurnsWhatStandsBesideItAndNotWhatStandsFarther() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces dragonborn Dev");
+		game.run("spawn creraces:crawler");
+		game.run("spawn creraces:crawler");
+		LivingEntity near = (LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e instanceof CrawlerEntity).toList().get(0);
+		LivingEntity far = (LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e instanceof CrawlerEntity).toList().get(1);
+		near.m_6034_(game.player.m_20185_() + 1, game.player.m_20186_(), game.player.m_20189_());
+		far.m_6034_(game.player.m_20185_() + 4, game.player.m_20186_(), game.player.m_20189_());
+		game.run("key key.creraces.primary_ability");
+		game.run("tick 40");
+		assertTrue(near.m_21223_() < near.m_21233_());
+		assertEquals(far.m_21233_(), far.m_21223_());
+		assertEquals(game.player.m_21233_(), game.player.m_21223_());
 	}
 
 	@Test
