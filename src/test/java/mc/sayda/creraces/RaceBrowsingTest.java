@@ -88,7 +88,7 @@ class RaceBrowsingTest {
 	}
 
 	@Test
-	void theDemonsInfoTurnsThroughTheSins() {
+	void theDemonsInfoTurnsThroughTheSinsAndTheirSkills() {
 		Main game = new Main("Dev", 0);
 		game.run("click 6");
 		game.run("click 4");
@@ -97,6 +97,11 @@ class RaceBrowsingTest {
 		assertTrue(screen(game, "click 3").startsWith("Screen: WrathInfoGUI"));
 		assertTrue(screen(game, "click 1").startsWith("Screen: EnvyInfoGUI"));
 		assertEquals(18.2, vars(game.player).InGUI);
+		// ^ and v explain the sin's A3 and A4 skills, whose Back returns to the sin
+		assertTrue(screen(game, "click 4").startsWith("Screen: DeceiveAbilityInfoGUI"));
+		assertTrue(screen(game, "click 0").startsWith("Screen: EnvyInfoGUI"));
+		assertTrue(screen(game, "click 3").startsWith("Screen: PossessionAbilityInfoGUI"));
+		game.run("click 0");
 		game.run("click 2");
 		assertTrue(screen(game, "click 2").startsWith("Screen: PrideInfoGUI"));
 		assertEquals(18.7, vars(game.player).InGUI);

@@ -77,6 +77,14 @@ public class EnvyInfoGUIButtonMessage {
 			InGUI18f1Procedure.execute(entity);
 			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.WRATH_INFO_GUI, "WrathInfoGUI");
 		}
+		if (buttonID == 3) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.POSSESSION_ABILITY_INFO_GUI, "PossessionAbilityInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DECEIVE_ABILITY_INFO_GUI, "DeceiveAbilityInfoGUI");
+		}
 	}
 
 	@SubscribeEvent

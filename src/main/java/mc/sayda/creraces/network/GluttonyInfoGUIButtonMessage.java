@@ -77,6 +77,14 @@ public class GluttonyInfoGUIButtonMessage {
 			InGUI18f5Procedure.execute(entity);
 			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.LUST_INFO_GUI, "LustInfoGUI");
 		}
+		if (buttonID == 3) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.WARP_ABILITY_INFO_GUI, "WarpAbilityInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.WARP_II_ABILITY_INFO_GUI, "WarpIIAbilityInfoGUI");
+		}
 	}
 
 	@SubscribeEvent

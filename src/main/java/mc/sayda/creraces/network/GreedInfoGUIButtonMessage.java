@@ -77,6 +77,14 @@ public class GreedInfoGUIButtonMessage {
 			InGUI18f2Procedure.execute(entity);
 			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.ENVY_INFO_GUI, "EnvyInfoGUI");
 		}
+		if (buttonID == 3) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GOOP_ABILITY_INFO_GUI, "GoopAbilityInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.LOCKDOWN_TRAP_ABILITY_INFO_GUI, "LockdownTrapAbilityInfoGUI");
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.procedures.SkillTabProcedure;
 import mc.sayda.creraces.world.inventory.KnockoutAbilityInfoGUIMenu;
 
@@ -60,6 +62,10 @@ public class KnockoutAbilityInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.SLOTH_INFO_GUI, "SlothInfoGUI");
+		}
 		if (buttonID == 1) {
 
 			SkillTabProcedure.execute(entity, false);

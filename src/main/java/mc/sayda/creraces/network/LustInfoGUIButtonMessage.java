@@ -77,6 +77,10 @@ public class LustInfoGUIButtonMessage {
 			InGUI18f4Procedure.execute(entity);
 			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.SLOTH_INFO_GUI, "SlothInfoGUI");
 		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.HATE_SPIKE_ABILITY_INFO_GUI, "HateSpikeAbilityInfoGUI");
+		}
 	}
 
 	@SubscribeEvent

@@ -77,6 +77,10 @@ public class PrideInfoGUIButtonMessage {
 			InGUI18f6Procedure.execute(entity);
 			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GLUTTONY_INFO_GUI, "GluttonyInfoGUI");
 		}
+		if (buttonID == 3) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.CONFIDENCE_ABILITY_INFO_GUI, "ConfidenceAbilityInfoGUI");
+		}
 	}
 
 	@SubscribeEvent

@@ -77,6 +77,14 @@ public class SlothInfoGUIButtonMessage {
 			InGUI18f3Procedure.execute(entity);
 			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GREED_INFO_GUI, "GreedInfoGUI");
 		}
+		if (buttonID == 3) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.RESTLESS_ABILITY_INFO_GUI, "RestlessAbilityInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.KNOCKOUT_ABILITY_INFO_GUI, "KnockoutAbilityInfoGUI");
+		}
 	}
 
 	@SubscribeEvent

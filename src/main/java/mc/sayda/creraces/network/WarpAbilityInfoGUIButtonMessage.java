@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.procedures.SkillTabProcedure;
 import mc.sayda.creraces.world.inventory.WarpAbilityInfoGUIMenu;
 
@@ -60,6 +62,10 @@ public class WarpAbilityInfoGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.GLUTTONY_INFO_GUI, "GluttonyInfoGUI");
+		}
 		if (buttonID == 1) {
 
 			SkillTabProcedure.execute(entity, false);

@@ -77,6 +77,14 @@ public class WrathInfoGUIButtonMessage {
 			InGUIProcedure.execute(entity, 18.7);
 			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.PRIDE_INFO_GUI, "PrideInfoGUI");
 		}
+		if (buttonID == 3) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.LIFESTEAL_ABILITY_INFO_GUI, "LifestealAbilityInfoGUI");
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.KISS_DEATH_ABILITY_INFO_GUI, "KissDeathAbilityInfoGUI");
+		}
 	}
 
 	@SubscribeEvent

@@ -157,9 +157,13 @@ public class EnvyInfoGUIScreen extends AbstractContainerScreen<EnvyInfoGUIMenu> 
 		}));
 
 		this.m_142416_(new Button(this.f_97735_ + 230 + 0, this.f_97736_ + 178 + 0, 27, 20, new TextComponent("^"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUIButtonMessage(3, x, y, z));
+			EnvyInfoGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 
 		this.m_142416_(new Button(this.f_97735_ + 257 + 0, this.f_97736_ + 178 + 0, 27, 20, new TextComponent("v"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new EnvyInfoGUIButtonMessage(4, x, y, z));
+			EnvyInfoGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
 	}
 }

@@ -140,7 +140,13 @@ public class GluttonyInfoGUIScreen extends AbstractContainerScreen<GluttonyInfoG
 			CreracesMod.PACKET_HANDLER.sendToServer(new GluttonyInfoGUIButtonMessage(2, x, y, z));
 			GluttonyInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
-		this.m_142416_(new Button(this.f_97735_ + 230, this.f_97736_ + 178, 27, 20, new TextComponent( "^"), e -> {}));
-		this.m_142416_(new Button(this.f_97735_ + 257, this.f_97736_ + 178, 27, 20, new TextComponent( "v"), e -> {}));
+		this.m_142416_(new Button(this.f_97735_ + 230, this.f_97736_ + 178, 27, 20, new TextComponent( "^"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new GluttonyInfoGUIButtonMessage(3, x, y, z));
+			GluttonyInfoGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 257, this.f_97736_ + 178, 27, 20, new TextComponent( "v"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new GluttonyInfoGUIButtonMessage(4, x, y, z));
+			GluttonyInfoGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
+		}));
 	}
 }

@@ -127,6 +127,8 @@ public class LockdownTrapAbilityInfoGUIScreen extends AbstractContainerScreen<Lo
 		super.m_7856_();
 		f_96541_.f_91068_.m_90926_(true);
 		this.m_142416_(new Button(this.f_97735_ + -119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new LockdownTrapAbilityInfoGUIButtonMessage(0, x, y, z));
+			LockdownTrapAbilityInfoGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 114, this.f_97736_ + 151, 9, 20, new TextComponent("<"), e -> {
 			if (ShowSkillTabProcedure.execute(entity)) {

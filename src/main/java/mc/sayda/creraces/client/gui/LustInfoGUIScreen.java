@@ -132,6 +132,8 @@ public class LustInfoGUIScreen extends AbstractContainerScreen<LustInfoGUIMenu> 
 		this.m_142416_(new Button(this.f_97735_ + 230, this.f_97736_ + 178, 27, 20, new TextComponent("^"), e -> {
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 257, this.f_97736_ + 178, 27, 20, new TextComponent("v"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new LustInfoGUIButtonMessage(4, x, y, z));
+			LustInfoGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
 	}
 }

@@ -137,6 +137,8 @@ public class PrideInfoGUIScreen extends AbstractContainerScreen<PrideInfoGUIMenu
 			PrideInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 230, this.f_97736_ + 178, 27, 20, new TextComponent("^"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new PrideInfoGUIButtonMessage(3, x, y, z));
+			PrideInfoGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 257, this.f_97736_ + 178, 27, 20, new TextComponent("v"), e -> {
 		}));

@@ -138,8 +138,12 @@ public class SlothInfoGUIScreen extends AbstractContainerScreen<SlothInfoGUIMenu
 			SlothInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 230, this.f_97736_ + 178, 27, 20, new TextComponent("^"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new SlothInfoGUIButtonMessage(3, x, y, z));
+			SlothInfoGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 257, this.f_97736_ + 178, 27, 20, new TextComponent("v"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new SlothInfoGUIButtonMessage(4, x, y, z));
+			SlothInfoGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
 	}
 }

@@ -131,8 +131,12 @@ public class WrathInfoGUIScreen extends AbstractContainerScreen<WrathInfoGUIMenu
 			WrathInfoGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 230, this.f_97736_ + 178, 27, 20, new TextComponent("^"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new WrathInfoGUIButtonMessage(3, x, y, z));
+			WrathInfoGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 257, this.f_97736_ + 178, 27, 20, new TextComponent("v"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new WrathInfoGUIButtonMessage(4, x, y, z));
+			WrathInfoGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
 	}
 }
