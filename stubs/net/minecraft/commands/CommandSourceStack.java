@@ -52,6 +52,28 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent);
 	}
 
+	// the stand-in's own: the same source at another place, looking another way, or run as another entity (execute positioned|at|as)
+	public CommandSourceStack withPosition(Vec3 position) {
+		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent);
+	}
+
+	public CommandSourceStack withRotation(Vec2 rotation) {
+		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent);
+	}
+
+	public CommandSourceStack withEntity(Entity entity) {
+		return new CommandSourceStack(source, position, rotation, level, permission, entity.m_7755_().getString(), entity.m_5446_(), server, entity, silent);
+	}
+
+	public Vec2 rotation() {
+		return rotation;
+	}
+
+	public void sendSuccess(Component message) {
+		if (!silent)
+			source.m_6352_(message, Util.f_137441_);
+	}
+
 	public boolean m_6761_(int level) { // hasPermission
 		return permission >= level;
 	}

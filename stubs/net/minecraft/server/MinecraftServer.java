@@ -63,6 +63,10 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
+	public Iterable<ServerLevel> getAllLevels() {
+		return levels.values();
+	}
+
 	public PlayerList m_6846_() { // getPlayerList
 		return playerList;
 	}

@@ -22,7 +22,7 @@ import net.minecraft.world.level.material.Material;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>(Block.class, id -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_)));
-	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>(Item.class, id -> new Item(new Item.Properties()));
+	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>(Item.class, net.minecraft.world.item.ArmorItem::vanilla);
 	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITIES = new IForgeRegistry(BlockEntityType.class, null);
 	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new IForgeRegistry<>(MobEffect.class, id -> new MobEffect(MobEffectCategory.NEUTRAL, 0));
 	public static final IForgeRegistry<Potion> POTIONS = new IForgeRegistry<>(Potion.class, null);

@@ -21,10 +21,12 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -47,7 +49,9 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
@@ -193,6 +197,20 @@ public class Main {
 			case "useblock" -> useBlock(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
 			case "spawn" -> spawn(words[1]);
 			case "attack" -> attack(Integer.parseInt(words[1]));
+			case "food" -> {
+				int food = Integer.parseInt(words[1]);
+				if (food < 0 || food > 20)
+					out.add("The food level is 0 to 20");
+				else
+					player.m_36324_().m_38705_(food);
+			}
+			case "fall" -> {
+				float before = player.m_21223_();
+				player.m_142535_(Float.parseFloat(words[1]), 1, DamageSource.f_19315_);
+				out.add(player.m_36316_().getName() + " fell " + words[1] + " blocks: " + before + " -> " + player.m_21223_() + " health" + (player.m_6084_() ? "" : ", died"));
+			}
+			case "wear" -> wear(words[1]);
+			case "biome" -> biome(words[1]);
 			default -> out.add("Unknown action: " + words[0]);
 		}
 	}
@@ -266,6 +284,29 @@ public class Main {
 			player.m_21008_(hand, new ItemStack(item, count));
 		else
 			player.m_150109_().m_36054_(new ItemStack(item, count));
+	}
+
+	// an item into the armour slot its kind goes in
+	private void wear(String id) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null || item == Items.f_41852_)
+			out.add("Unknown item " + id);
+		else if (!(item instanceof ArmorItem armor))
+			out.add(id + " is not worn");
+		else
+			player.m_8061_(armor.m_40402_(), new ItemStack(item));
+	}
+
+	// the biome of the column where the player stands: one the mod registers, or plains
+	private void biome(String id) {
+		ResourceLocation key = new ResourceLocation(id);
+		Level level = player.f_19853_;
+		if (key.equals(level.biome.m_203334_().getRegistryName()))
+			level.setBiome(player.m_142538_(), level.biome);
+		else if (ForgeRegistries.BIOMES.containsKey(key))
+			level.setBiome(player.m_142538_(), Holder.m_205709_(ForgeRegistries.BIOMES.getValue(key)));
+		else
+			out.add("Unknown biome " + id);
 	}
 
 	// a block set in the player's level, in the state it takes when placed facing the player's way
@@ -350,6 +391,7 @@ public class Main {
 			client.f_91073_ = new ClientLevel(player.f_19853_.m_46472_());
 			client.f_91073_.m_7967_(client.f_91074_);
 		}
+		client.f_91073_.mirror(player.f_19853_);
 	}
 
 	// one game tick: the server's, then the client's
@@ -384,8 +426,12 @@ public class Main {
 					out.add("  " + field + " = " + tag.value(field));
 			}
 		});
-		out.add("Health: " + player.m_21223_() + " / " + player.m_21233_());
-		out.add("Dimension: " + player.f_19853_.m_46472_().m_135782_() + " at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_());
+		out.add("Health: " + player.m_21223_() + " / " + player.m_21233_() + (player.m_20094_() > 0 ? ", on fire " + player.m_20094_() + " ticks" : ""));
+		out.add("Food: " + player.m_36324_().m_38702_() + ", saturation " + player.m_36324_().m_38722_() + ", air " + player.m_20146_() + " / " + player.m_6062_());
+		Level level = player.f_19853_;
+		out.add("Dimension: " + level.m_46472_().m_135782_() + " at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_());
+		out.add("Biome: " + level.m_204166_(player.m_142538_()).m_203334_().getRegistryName() + ", time " + level.m_8044_() + " (" + (level.m_46461_() ? "day" : "night")
+				+ "), " + (level.m_46471_() ? "raining" : "clear") + (level.m_45527_(player.m_142538_()) ? ", under the open sky" : ""));
 		out.add("Advancements:" + (player.m_8960_().all().values().stream().noneMatch(a -> a.m_8193_()) ? " none" : ""));
 		player.m_8960_().all().forEach((id, progress) -> {
 			if (progress.m_8193_())
@@ -395,6 +441,11 @@ public class Main {
 		for (MobEffectInstance effect : player.m_21220_())
 			out.add("  " + effect.m_19544_().getRegistryName() + " amplifier " + effect.m_19564_() + ", " + effect.m_19557_() + " ticks left");
 		out.add("Main hand: " + player.m_21205_());
+		List<EquipmentSlot> armour = List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET);
+		out.add("Worn:" + (armour.stream().allMatch(slot -> player.m_6844_(slot).m_41619_()) ? " nothing" : ""));
+		for (EquipmentSlot slot : armour)
+			if (!player.m_6844_(slot).m_41619_())
+				out.add("  " + slot.name().toLowerCase() + ": " + player.m_6844_(slot));
 		out.add("Inventory:" + (player.m_150109_().save().m_128431_().isEmpty() ? " empty" : ""));
 		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
 			if (!player.m_150109_().m_8020_(i).m_41619_())
@@ -409,7 +460,9 @@ public class Main {
 			UUID owner = c instanceof TamableAnimal t ? t.owner() : null;
 			ServerPlayer ownerPlayer = owner == null ? null : server.m_6846_().m_11259_(owner);
 			out.add("  " + (i + 1) + ": " + id + (c.m_7770_() == null ? "" : " named " + c.m_7770_().getString()) + ", health " + c.m_21223_() + " / " + c.m_21233_()
-					+ (owner == null ? "" : ", owner " + (ownerPlayer != null ? ownerPlayer.m_36316_().getName() : owner)));
+					+ (owner == null ? "" : ", owner " + (ownerPlayer != null ? ownerPlayer.m_36316_().getName() : owner)) + (c.m_20094_() > 0 ? ", on fire " + c.m_20094_() + " ticks" : ""));
+			for (MobEffectInstance effect : c.m_21220_())
+				out.add("     " + effect.m_19544_().getRegistryName() + " amplifier " + effect.m_19564_() + ", " + effect.m_19557_() + " ticks left");
 		}
 		projectiles.forEach(e -> out.add("  -: " + e.m_6095_().getRegistryName() + " at " + e.m_20182_()));
 	}

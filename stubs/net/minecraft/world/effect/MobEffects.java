@@ -26,6 +26,8 @@ public class MobEffects {
 	public static final MobEffect f_19595_ = get("hero_of_the_village"); // HERO_OF_THE_VILLAGE
 	public static final MobEffect f_19607_ = get("fire_resistance"); // FIRE_RESISTANCE
 	public static final MobEffect f_19620_ = get("levitation"); // LEVITATION
+	public static final MobEffect f_19608_ = get("water_breathing"); // WATER_BREATHING
+	public static final MobEffect f_19592_ = get("conduit_power"); // CONDUIT_POWER
 
 	private static MobEffect get(String id) {
 		return ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("minecraft", id));

@@ -182,8 +182,8 @@ public abstract class Entity implements CommandSource {
 		return f_19853_ != null && f_19853_.m_8055_(m_142538_()).m_60734_() == Blocks.f_49990_;
 	}
 
-	public boolean m_20071_() { // isInWaterRainOrBubble
-		return m_20069_();
+	public boolean m_20071_() { // isInWaterRainOrBubble: in water, or in rain under the open sky
+		return m_20069_() || f_19853_ != null && f_19853_.m_46758_(m_142538_());
 	}
 
 	public void m_20254_(int seconds) { // setSecondsOnFire
@@ -194,8 +194,24 @@ public abstract class Entity implements CommandSource {
 		fireTicks = 0;
 	}
 
+	public int m_20094_() { // getRemainingFireTicks
+		return fireTicks;
+	}
+
+	public void m_7311_(int ticks) { // setRemainingFireTicks
+		fireTicks = ticks;
+	}
+
 	public int m_20146_() { // getAirSupply
 		return air;
+	}
+
+	public void m_20301_(int air) { // setAirSupply
+		this.air = air;
+	}
+
+	public int m_6062_() { // getMaxAirSupply
+		return 300;
 	}
 
 	public float m_20205_() { // getBbWidth
@@ -300,6 +316,9 @@ public abstract class Entity implements CommandSource {
 	}
 
 	public void m_8119_() { // tick
+		// water and rain put fire out
+		if (fireTicks > 0 && m_20071_())
+			fireTicks = 0;
 		if (fireTicks > 0) {
 			if (fireTicks % 20 == 0)
 				m_6469_(DamageSource.f_19307_, 1);

@@ -19,12 +19,14 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -71,10 +73,11 @@ public abstract class LivingEntity extends Entity {
 		return attribute == Attributes.f_22276_ ? maxHealth : attributeBase(attribute.getRegistryName().toString(), attribute.m_22082_());
 	}
 
-	// what the server sends a client of its player: health, max health and equipment
+	// what the server sends a client of its player: health, max health, air and equipment
 	public void mirror(LivingEntity server) {
 		maxHealth = server.maxHealth;
 		health = server.health;
+		m_20301_(server.m_20146_());
 		for (EquipmentSlot slot : EquipmentSlot.values())
 			m_8061_(slot, server.m_6844_(slot).m_41777_());
 	}
@@ -125,6 +128,15 @@ public abstract class LivingEntity extends Entity {
 		if (health <= 0)
 			m_6667_(source);
 		return true;
+	}
+
+	// causeFallDamage: Forge's fall event (a listener may cancel it or change the distance), then a point of damage for each block past 3
+	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+		LivingFallEvent event = new LivingFallEvent(this, distance, multiplier);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return false;
+		int damage = (int) Math.ceil((event.getDistance() - 3) * event.getDamageMultiplier());
+		return damage > 0 && m_6469_(source, damage);
 	}
 
 	public void m_6667_(DamageSource source) { // die
@@ -235,6 +247,15 @@ public abstract class LivingEntity extends Entity {
 				m_146870_();
 			return;
 		}
+		// under water air runs out, and at none it drowns (2 damage a second); in the air it comes back
+		if (m_20069_() && !m_21023_(MobEffects.f_19608_) && !m_21023_(MobEffects.f_19592_)) {
+			m_20301_(m_20146_() - 1);
+			if (m_20146_() == -20) {
+				m_20301_(0);
+				m_6469_(DamageSource.f_19312_, 2);
+			}
+		} else if (m_20146_() < m_6062_())
+			m_20301_(Math.min(m_20146_() + 4, m_6062_()));
 		if (useItemRemaining > 0 && --useItemRemaining == 0) {
 			ItemStack used = m_21120_(usedHand);
 			m_21008_(usedHand, used.m_41720_().m_5922_(used, f_19853_, this));

@@ -1,5 +1,5 @@
 // Stand-in for the host type net.minecraft.world.level.Level (Minecraft 1.18.2), not rebuilt here: only what the mod calls,
-// with real state: its entities, its block states (air where none was set), time and weather.
+// with real state: its entities, its block states (air where none was set), its biomes, time and weather.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -52,6 +52,8 @@ public abstract class Level implements LevelAccessor {
 		PLAINS.setRegistryName(new ResourceLocation("plains"));
 	}
 	public Holder<Biome> biome = Holder.m_205709_(PLAINS);
+	// the biome of each column that was given one (the `biome` action); every other column is plains
+	private final Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -145,7 +147,42 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public Holder<Biome> m_204166_(BlockPos pos) {
-		return biome;
+		return biomes.getOrDefault(new BlockPos(pos.m_123341_(), 0, pos.m_123343_()), biome);
+	}
+
+	public void setBiome(BlockPos pos, Holder<Biome> biome) {
+		biomes.put(new BlockPos(pos.m_123341_(), 0, pos.m_123343_()), biome);
+	}
+
+	// what the server tells a client of its level: time, weather and biomes
+	public void mirror(Level server) {
+		levelData.dayTime = server.levelData.dayTime;
+		levelData.raining = server.levelData.raining;
+		biomes.clear();
+		biomes.putAll(server.biomes);
+	}
+
+	// isDay: from sunrise to sunset (a day is 24000 ticks, night from 12000 on); the Nether and the End have no day
+	public boolean m_46461_() {
+		return dimension != f_46429_ && dimension != f_46430_ && levelData.dayTime % 24000 < 12000;
+	}
+
+	public boolean m_46462_() { // isNight
+		return !m_46461_();
+	}
+
+	// canSeeSky: no block above it
+	public boolean m_45527_(BlockPos pos) {
+		return m_6924_(null, pos.m_123341_(), pos.m_123343_()) <= pos.m_123342_() + 1;
+	}
+
+	public boolean m_46471_() { // isRaining
+		return levelData.raining;
+	}
+
+	// isRainingAt: rain falls there from the open sky, in a biome where it rains
+	public boolean m_46758_(BlockPos pos) {
+		return m_46471_() && m_45527_(pos) && m_204166_(pos).m_203334_().precipitation == Biome.Precipitation.RAIN;
 	}
 
 	public RegistryAccess m_5962_() {

@@ -26,6 +26,8 @@ public interface LevelAccessor extends BlockGetter {
 
 	Holder<Biome> m_204166_(BlockPos pos); // getBiome
 
+	boolean m_45527_(BlockPos pos); // canSeeSky
+
 	RegistryAccess m_5962_(); // registryAccess
 
 	LevelData m_6106_(); // getLevelData

@@ -84,6 +84,16 @@ public abstract class Player extends LivingEntity {
 		return foodData;
 	}
 
+	// and its hunger, as the server tells the client
+	@Override
+	public void mirror(LivingEntity server) {
+		super.mirror(server);
+		if (server instanceof Player player) {
+			foodData.m_38705_(player.foodData.m_38702_());
+			foodData.m_38717_(player.foodData.m_38722_());
+		}
+	}
+
 	public void m_6756_(int points) { // giveExperiencePoints
 		experience += points;
 	}
