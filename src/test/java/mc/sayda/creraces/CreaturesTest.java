@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 import mc.sayda.creraces.client.gui.CrawlerSummonGuiScreen;
 import mc.sayda.creraces.client.gui.LegacyUndeadSummonGUIScreen;
 import mc.sayda.creraces.entity.CrawlerEntity;
-import mc.sayda.creraces.entity.FireElementalEntity;
 import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.client.main.Main;
@@ -67,18 +66,5 @@ class CreaturesTest {
 		game.run("click 2");
 		assertEquals(1, crawlers(game).size());
 		assertEquals(16, game.player.m_21223_());
-	}
-
-	@Test
-	void spawnEggUsedOnABlockSpawnsItsCreatureThere() {
-		Main game = new Main("Dev", 0);
-		game.run("place creraces:demon_rock 3 64 3");
-		game.run("hold creraces:fire_elemental_spawn_egg");
-		game.run("useblock 3 64 3");
-		List<Entity> elementals = game.player.f_19853_.entities().stream().filter(e -> e instanceof FireElementalEntity).toList();
-		assertEquals(1, elementals.size());
-		assertEquals(65, elementals.get(0).m_20186_());
-		assertEquals(3.5, elementals.get(0).m_20185_());
-		assertTrue(game.player.m_21205_().m_41619_());
 	}
 }

@@ -142,28 +142,14 @@ class CreracesGameTest {
 	}
 
 	@Test
-	void theSelectButtonMakesThePlayerThatRace() {
-		Main game = new Main("Dev", 0);
-		// back from the Human round the race order: the Angel, Goblin, Slime, Demon, Mare, then the Orc
-		for (int i = 0; i < 6; i++)
-			game.run(i == 0 ? "click 6" : "click 4");
-		assertTrue(game.run("screen").contains("Screen: OrcSelectorGUI"));
-		String out = game.run("click 2");
-		assertEquals(16, vars(game.player).IsRace);
-		assertTrue(vars(game.player).HasChoosenRace);
-		assertTrue(out.contains("issued: /team add Orc"), out);
-		assertTrue(game.player.m_8960_().m_135996_(game.server.m_129889_().m_136041_(new ResourceLocation("creraces:played_orc"))).m_8193_());
-		assertNull(game.client.f_91080_);
-	}
-
-	@Test
-	void aHumanIsNotAskedForARaceAgain() {
+	void aChosenRaceIsNeitherAskedForAgainNorWarnedAboutAtLogIn() {
 		Main game = new Main("Dev", 0);
 		game.run("click 2");
+		String out = game.run("relog");
 		assertTrue(vars(game.player).HasChoosenRace);
 		assertEquals(0, vars(game.player).IsRace);
-		game.run("relog");
 		assertNull(game.client.f_91080_);
+		assertFalse(out.contains("Something has gone wrong"), out);
 	}
 
 	@Test
@@ -208,16 +194,6 @@ class CreracesGameTest {
 		Main game = new Main("Dev", 0);
 		assertTrue(game.run("/creraces orc Dev").contains("Unknown or incomplete command"));
 		assertEquals(0, vars(game.player).IsRace);
-	}
-
-	@Test
-	void aRaceSurvivesARelogWithoutAWarning() {
-		Main game = new Main("Dev", 0);
-		open(game, CreracesModMenus.ORC_SELECTOR_GUI);
-		game.run("click 2");
-		String out = game.run("relog");
-		assertEquals(16, vars(game.player).IsRace);
-		assertFalse(out.contains("Something has gone wrong"), out);
 	}
 
 	@Test

@@ -137,4 +137,18 @@ class PassivesTest {
 		assertEquals(CreracesModBlocks.DIMENSION_TELEPORTER.get(), game.player.f_19853_.m_8055_(new BlockPos(0, 83, 5)).m_60734_());
 		assertEquals(320, vars(game.player).UltimateCooldown2);
 	}
+
+	@Test
+	void theTrollsSecondStrikeOnAMauledCreatureDealsTheBonusDamage() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces troll Dev");
+		game.run("spawn creraces:crawler");
+		game.run("attack 1");
+		game.run("tick 20");
+		game.run("attack 1");
+		LivingEntity crawler = (LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e instanceof CrawlerEntity).findFirst().get();
+		// after the first strike's 1, 2 + 15% of the crawler's 18 max health
+		assertTrue(crawler.m_21223_() <= 17 - 2 - 18 * 0.15f + 0.01f);
+	}
 }

@@ -60,6 +60,7 @@ class RaceBrowsingTest {
 		assertEquals(2, vars(game.player).IsRace);
 		assertTrue(vars(game.player).HasChoosenRace);
 		assertTrue(game.run("status").contains("creraces:played_dwarf"));
+		assertNull(game.client.f_91080_);
 		game.run("hold creraces:race_select");
 		game.run("use");
 		String out = game.run("screen");
@@ -72,6 +73,9 @@ class RaceBrowsingTest {
 		game.run("click 7");
 		for (int i = 0; i < 4; i++)
 			game.run("click 5");
+		// outside the fairy tree a kind's info page's Back returns to the Fairy's selector
+		game.run("click 3");
+		assertTrue(screen(game, "click 0").startsWith("Screen: FairySelectorGUI"));
 		assertTrue(screen(game, "click 2").startsWith("Screen: DayFairySelectorGUI"));
 		assertEquals(5, vars(game.player).IsRace);
 		assertFalse(vars(game.player).HasChoosenRace);
@@ -105,6 +109,21 @@ class RaceBrowsingTest {
 		game.run("click 2");
 		assertTrue(screen(game, "click 2").startsWith("Screen: PrideInfoGUI"));
 		assertEquals(18.7, vars(game.player).InGUI);
+		// a player, for whom the sins' Select is hidden, goes back to the Demon's selector
 		assertTrue(screen(game, "click 0").startsWith("Screen: DemonSelectorGUI"));
+	}
+
+	@Test
+	void aSinsInfoPageLeadsAnOperatorToItsSelectorWhereSelectMakesThatSin() {
+		Main game = new Main("Dev", 4);
+		game.run("click 6");
+		for (int i = 0; i < 3; i++)
+			game.run("click 4");
+		game.run("click 3");
+		assertTrue(screen(game, "click 0").startsWith("Screen: WrathSelectorGUI"));
+		assertTrue(screen(game, "click 2").startsWith("Screen: EnvySelectorGUI"));
+		game.run("click 0");
+		assertEquals(18.2, vars(game.player).IsRace);
+		assertTrue(vars(game.player).HasChoosenRace);
 	}
 }

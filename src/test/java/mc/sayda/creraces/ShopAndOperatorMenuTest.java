@@ -61,29 +61,19 @@ class ShopAndOperatorMenuTest {
 	}
 
 	@Test
-	void reconvertTurnsSkillPointsIntoCoins() {
-		Main game = shop(4);
-		game.run("/creraces points Dev");
-		game.run("click 2");
-		game.run("click 0");
-		for (int i = 0; i < 4; i++)
-			game.run("click 2");
-		assertEquals(800, vars(game).Coins);
-		assertEquals(600, vars(game).SkillPoints);
-		assertTrue(game.run("screen").contains("text \"Coins: 800\""));
-	}
-
-	@Test
-	void convertTurnsCoinsIntoSkillPointsOnlyWithEnoughCoins() {
+	void cvtTurnsCoinsIntoSkillPointsAndTypeTurnsThemBackWhileThereAreEnough() {
 		Main game = shop(0);
-		vars(game).Coins = 300;
+		vars(game).Coins = 200;
 		game.run("click 2");
 		game.run("click 2");
-		assertEquals(100, vars(game).Coins);
+		assertEquals(0, vars(game).Coins);
 		assertEquals(100, vars(game).SkillPoints);
+		game.run("click 0");
 		game.run("click 2");
-		assertEquals(100, vars(game).Coins);
-		assertEquals(100, vars(game).SkillPoints);
+		assertTrue(game.run("click 2").contains("You don't have enough SkillPoints! (Required: 100)"));
+		assertEquals(200, vars(game).Coins);
+		assertEquals(0, vars(game).SkillPoints);
+		assertTrue(game.run("screen").contains("text \"Coins: 200\""));
 	}
 
 	@Test

@@ -30,34 +30,25 @@ class StatsAndItemsTest {
 		assertTrue(screen.contains("text \"Motion: 0.1\""), screen);
 		assertTrue(screen.contains("text \" effect.minecraft.speed\""), screen);
 		assertTrue(game.run("click 0").contains("[screen opened: OrcInfoGUI]"));
+		// a sin demon goes back to the Demon's pages
+		game.run("/creraces envy Dev");
+		game.run("key key.creraces.race_info");
+		assertTrue(game.run("click 0").contains("[screen opened: WrathInfoGUI]"));
 	}
 
-	private static Main golemWithTablet() {
+	@Test
+	void theGolemTabletRaisesASkillForItsCostButNotWithoutThePointsOrPastLevelFour() {
 		Main game = new Main("Dev", 4);
 		game.run("/creraces golem Dev");
 		game.run("/creraces points Dev");
 		game.run("hold creraces:golem_tablet");
 		game.run("use");
-		return game;
-	}
-
-	@Test
-	void theGolemTabletRaisesASkillForItsCost() {
-		Main game = golemWithTablet();
-		game.run("click 1");
-		assertEquals(1, vars(game.player).Skill1Level);
-		assertEquals(750, vars(game.player).SkillPoints);
-		assertTrue(game.run("screen").contains("text \"1/4\" at 250,32"));
-	}
-
-	@Test
-	void theGolemTabletRefusesWithoutThePointsAndPastLevelFour() {
-		Main game = golemWithTablet();
 		game.run("click 1");
 		game.run("click 1");
 		game.run("click 1");
 		assertEquals(2, vars(game.player).Skill1Level);
 		assertEquals(250, vars(game.player).SkillPoints);
+		assertTrue(game.run("screen").contains("text \"2/4\" at 250,32"));
 		vars(game.player).Skill3Level = 4;
 		vars(game.player).SkillPoints = 5000;
 		game.run("click 3");

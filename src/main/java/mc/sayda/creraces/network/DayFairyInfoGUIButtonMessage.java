@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
 import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.FairyKindInfoBackProcedure;
 import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.OpenMenuProcedure;
 import mc.sayda.creraces.procedures.RaceInfoOnKeyPressedProcedure;
@@ -65,7 +66,7 @@ public class DayFairyInfoGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DAY_FAIRY_SELECTOR_GUI, "DayFairySelectorGUI");
+			FairyKindInfoBackProcedure.execute(x, y, z, entity, CreracesModMenus.DAY_FAIRY_SELECTOR_GUI, "DayFairySelectorGUI");
 		}
 		if (buttonID == 1) {
 

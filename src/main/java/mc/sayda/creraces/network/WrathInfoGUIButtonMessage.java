@@ -8,6 +8,7 @@ import mc.sayda.creraces.init.CreracesModMenus;
 import mc.sayda.creraces.procedures.InGUI18f2Procedure;
 import mc.sayda.creraces.procedures.InGUIProcedure;
 import mc.sayda.creraces.procedures.OpenMenuProcedure;
+import mc.sayda.creraces.procedures.SinInfoBackProcedure;
 import mc.sayda.creraces.world.inventory.WrathInfoGUIMenu;
 
 import net.minecraft.core.BlockPos;
@@ -65,7 +66,7 @@ public class WrathInfoGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			OpenMenuProcedure.execute(x, y, z, entity, CreracesModMenus.DEMON_SELECTOR_GUI, "DemonSelectorGUI");
+			SinInfoBackProcedure.execute(x, y, z, entity, CreracesModMenus.WRATH_SELECTOR_GUI, "WrathSelectorGUI");
 		}
 		if (buttonID == 1) {
 

@@ -25,7 +25,8 @@ public class RaceInfoOnKeyPressedProcedure {
 		{
 			double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.InGUI = _setval;
+				// the sins (18.1 to 18.7) return to the Demon's pages, the stats screen's Back having a branch for 18 only
+				capability.InGUI = Math.floor(_setval) == 18 ? 18 : _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
