@@ -18,6 +18,15 @@ public class Items {
 	public static final Item f_42534_ = get("lapis_lazuli"); // LAPIS_LAZULI
 	public static final Item f_42590_ = get("glass_bottle"); // GLASS_BOTTLE
 	public static final Item f_42613_ = get("fire_charge"); // FIRE_CHARGE
+	public static final Item f_42383_ = get("iron_sword"); // IRON_SWORD
+	public static final Item f_42384_ = get("iron_shovel"); // IRON_SHOVEL
+	public static final Item f_42385_ = get("iron_pickaxe"); // IRON_PICKAXE
+	public static final Item f_42386_ = get("iron_axe"); // IRON_AXE
+	public static final Item f_42387_ = get("iron_hoe"); // IRON_HOE
+	public static final Item f_42468_ = get("iron_helmet"); // IRON_HELMET
+	public static final Item f_42469_ = get("iron_chestplate"); // IRON_CHESTPLATE
+	public static final Item f_42470_ = get("iron_leggings"); // IRON_LEGGINGS
+	public static final Item f_42471_ = get("iron_boots"); // IRON_BOOTS
 
 	private static Item get(String id) {
 		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft", id));

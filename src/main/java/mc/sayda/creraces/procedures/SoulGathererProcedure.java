@@ -39,5 +39,15 @@ public class SoulGathererProcedure {
 				});
 			}
 		}
+		// Slash n Dash (VeloxInfoGUIScreen): the Velox gains +20 Energy on each entity killed, up to its 200 (CooldownTickProcedure)
+		if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 13) {
+			{
+				double _setval = Math.min(200, (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Energy + 20);
+				sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Energy = _setval;
+					capability.syncPlayerVariables(sourceentity);
+				});
+			}
+		}
 	}
 }

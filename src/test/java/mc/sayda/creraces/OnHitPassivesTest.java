@@ -1,0 +1,68 @@
+package mc.sayda.creraces;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import mc.sayda.creraces.init.CreracesModMobEffects;
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
+
+class OnHitPassivesTest {
+	private static LivingEntity creature(Main game) {
+		return (LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e != game.player).findFirst().get();
+	}
+
+	@Test
+	void battleFuryAddsDamageWithTheOrcsRage() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces orc Dev");
+		game.run("spawn minecraft:player");
+		LivingEntity target = creature(game);
+		game.run("attack 1");
+		assertEquals(20 - 1.05, target.m_21223_(), 1e-4);
+		game.run("tick 20");
+		game.player.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.Rage = 95);
+		game.run("attack 1");
+		assertEquals(20 - 1.05 - 2, target.m_21223_(), 1e-4);
+	}
+
+	@Test
+	void theElementalistsEarthWeakensWhatItStrikes() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces elementalist Dev");
+		game.run("hold creraces:earth_rune");
+		game.run("use");
+		game.run("spawn creraces:crawler");
+		game.run("attack 1");
+		assertEquals(60, creature(game).m_21124_(MobEffects.f_19613_).m_19557_());
+		assertFalse(creature(game).m_21023_(MobEffects.f_19614_));
+	}
+
+	@Test
+	void theDragonbornsAuraMarksWhatStandsBesideItForTheBonusAndTheMarkBurnsNothing() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces dragonborn Dev");
+		game.run("spawn creraces:crawler");
+		game.run("spawn creraces:crawler");
+		LivingEntity near = creature(game);
+		near.m_6034_(game.player.m_20185_() + 1, game.player.m_20186_(), game.player.m_20189_());
+		game.run("/attribute Dev minecraft:generic.attack_damage base set 3");
+		game.run("key key.creraces.primary_ability");
+		game.run("tick 30");
+		assertTrue(near.m_21023_(CreracesModMobEffects.BURNOUT_EFFECT.get()));
+		float before = near.m_21223_();
+		game.run("attack 1");
+		// the strike's 3, and 2 (+ 2%) and 10% of its health more
+		assertEquals(3 + 2 + before * 0.1, before - near.m_21223_(), 1e-4);
+		assertEquals(18, ((LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e != game.player).toList().get(1)).m_21223_());
+	}
+}
