@@ -28,6 +28,7 @@ public class MobEffects {
 	public static final MobEffect f_19620_ = get("levitation"); // LEVITATION
 	public static final MobEffect f_19608_ = get("water_breathing"); // WATER_BREATHING
 	public static final MobEffect f_19592_ = get("conduit_power"); // CONDUIT_POWER
+	public static final MobEffect f_19591_ = get("slow_falling"); // SLOW_FALLING
 
 	private static MobEffect get(String id) {
 		return ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("minecraft", id));

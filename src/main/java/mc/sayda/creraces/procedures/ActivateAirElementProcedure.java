@@ -19,5 +19,6 @@ public class ActivateAirElementProcedure {
 			_entity.m_21195_(CreracesModMobEffects.EARTH_ELEMENT_EFFECT.get());
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.AIR_ELEMENT_EFFECT.get(), 1000000, 0, (false), (false)));
+		ElementalistElementStatsProcedure.execute(entity);
 	}
 }

@@ -19,5 +19,6 @@ public class ActivateFireElementProcedure {
 			_entity.m_21195_(CreracesModMobEffects.AIR_ELEMENT_EFFECT.get());
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.FIRE_ELEMENT_EFFECT.get(), 1000000, 0, (false), (false)));
+		ElementalistElementStatsProcedure.execute(entity);
 	}
 }

@@ -69,6 +69,12 @@ public class MakeDwarfProcedure {
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:knockback 2 " + entity.m_5446_().getString());
 		}
+		// base Defense of 1 (+ 1%)
+		{
+			Entity _ent = entity;
+			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:defense " + (1 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.01) + " " + entity.m_5446_().getString());
+		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)

@@ -64,6 +64,20 @@ public class MakeMermaidProcedure {
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 20");
 		}
+		// base swim speed of 2 (+ 2%)
+		{
+			Entity _ent = entity;
+			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute " + entity.m_5446_().getString() + " forge:swim_speed base set " + (2 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP * 0.02));
+		}
+		{
+			// 30 seconds before it starts to dry out (InnatePassivesProcedure)
+			double _setval = 600;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PassiveCooldown = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 		if (CreracesModVariables.MapVariables.get(world).UseTeams) {
 			{
 				Entity _ent = entity;
