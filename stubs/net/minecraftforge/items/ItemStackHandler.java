@@ -24,6 +24,10 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks[slot] = stack;
+		onContentsChanged(slot);
+	}
+
+	protected void onContentsChanged(int slot) {
 	}
 
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
@@ -36,6 +40,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 			here.m_41774_(out.m_41613_());
 			if (here.m_41619_())
 				stacks[slot] = ItemStack.f_41583_;
+			onContentsChanged(slot);
 		}
 		return out;
 	}

@@ -193,6 +193,7 @@ public class Main {
 			case "useblock" -> useBlock(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
 			case "spawn" -> spawn(words[1]);
 			case "attack" -> attack(Integer.parseInt(words[1]));
+			case "slot" -> slot(Integer.parseInt(words[1]), words[2]);
 			default -> out.add("Unknown action: " + words[0]);
 		}
 	}
@@ -268,7 +269,7 @@ public class Main {
 			player.m_150109_().m_36054_(new ItemStack(item, count));
 	}
 
-	// a block set in the player's level, in the state it takes when placed facing the player's way
+	// a block set in the player's level, in the state it takes when placed facing the player's way, placed by the player
 	private void place(String id, BlockPos pos) {
 		ResourceLocation key = new ResourceLocation(id);
 		Block block = ForgeRegistries.BLOCKS.getValue(key);
@@ -276,7 +277,9 @@ public class Main {
 			out.add("Unknown block " + id);
 			return;
 		}
-		player.f_19853_.m_7731_(pos, block.m_5573_(new BlockPlaceContext(player.m_6350_())), 3);
+		BlockState state = block.m_5573_(new BlockPlaceContext(player.m_6350_()));
+		player.f_19853_.m_7731_(pos, state, 3);
+		block.m_6402_(player.f_19853_, pos, state, player, new ItemStack(block));
 		out.add("Placed " + id + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
 	}
 
@@ -290,6 +293,17 @@ public class Main {
 		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
 		if (state.m_60734_().m_6227_(state, player.f_19853_, pos, player, InteractionHand.MAIN_HAND, hit) == InteractionResult.PASS)
 			player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, pos));
+	}
+
+	// an item laid into empty slot N of the open screen's menu, as the player's click reaches the server
+	private void slot(int index, String id) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (client.f_91080_ == null || index < 0 || index >= player.f_36096_.f_38839_.size() || player.f_36096_.f_38839_.get(index).m_6657_())
+			out.add(client.f_91080_ == null ? "No screen is open" : "No empty slot " + index);
+		else if (item == null)
+			out.add("Unknown item " + id);
+		else
+			player.f_36096_.f_38839_.get(index).m_5852_(new ItemStack(item));
 	}
 
 	// the creatures in the player's level, numbered from 1 in the order they came

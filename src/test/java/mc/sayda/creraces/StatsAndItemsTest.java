@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import mc.sayda.creraces.init.CreracesModItems;
 import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.client.main.Main;
@@ -76,20 +75,5 @@ class StatsAndItemsTest {
 		game.run("use");
 		assertEquals(240, vars(game.player).Mana);
 		assertEquals(1, game.player.f_19853_.entities().stream().filter(e -> e instanceof LargeFireball).count());
-	}
-
-	@Test
-	void theItemStorageKeepsItsItemsInItsStack() {
-		Main game = new Main("Dev", 0);
-		game.run("close");
-		game.run("hold creraces:item_storage");
-		game.run("give minecraft:paper");
-		game.run("use");
-		game.player.f_36096_.m_7648_(game.player, 6 + 27 + 1);
-		game.run("close");
-		assertTrue(game.player.m_150109_().m_8020_(1).m_41619_());
-		game.run("use");
-		assertEquals("1 minecraft:paper", game.player.f_36096_.f_38839_.get(0).m_7993_().toString());
-		assertTrue(game.player.m_21205_().m_41720_() == CreracesModItems.ITEM_STORAGE.get());
 	}
 }

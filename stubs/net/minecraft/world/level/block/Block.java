@@ -3,7 +3,9 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
@@ -34,6 +36,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) { // stepOn
+	}
+
+	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { // setPlacedBy
 	}
 
 	public BlockState m_49966_() { // defaultBlockState

@@ -4,6 +4,7 @@ import java.util.Random;
 
 import mc.sayda.creraces.init.CreracesModBlocks;
 import mc.sayda.creraces.procedures.DryadSaplingGrowProcedure;
+import mc.sayda.creraces.procedures.DryadSaplingPlacedProcedure;
 import mc.sayda.creraces.procedures.GroundBlockCheckProcedure;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
@@ -11,6 +12,8 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.FlowerBlock;
@@ -33,6 +36,12 @@ public class DryadSaplingBlock extends FlowerBlock {
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
 		DryadSaplingGrowProcedure.execute(world, x, y, z);
+	}
+
+	@Override
+	public void m_6402_(Level world, BlockPos pos, BlockState blockstate, LivingEntity entity, ItemStack itemstack) {
+		super.m_6402_(world, pos, blockstate, entity, itemstack);
+		DryadSaplingPlacedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
 	}
 
 	@Override

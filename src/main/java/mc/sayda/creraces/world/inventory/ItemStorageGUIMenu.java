@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 
 import mc.sayda.creraces.init.CreracesModItems;
 import mc.sayda.creraces.init.CreracesModMenus;
+import mc.sayda.creraces.procedures.ItemStorageStatsProcedure;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -33,12 +34,19 @@ public class ItemStorageGUIMenu extends AbstractContainerMenu implements Supplie
 		super(CreracesModMenus.ITEM_STORAGE_GUI, id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.f_19853_;
-		this.internal = new ItemStackHandler(6);
+		// what the storage opened holds gives its stats (ItemStorageStatsProcedure), as it is opened and as it changes
+		this.internal = new ItemStackHandler(6) {
+			@Override
+			protected void onContentsChanged(int slot) {
+				ItemStorageStatsProcedure.execute(entity, this);
+			}
+		};
 		// the item storage in hand keeps its slots in its own stack
 		if (this.entity.m_21205_().m_41720_() == CreracesModItems.ITEM_STORAGE.get()) {
 			this.boundItem = this.entity.m_21205_();
 			((ItemStackHandler) this.internal).deserializeNBT(this.boundItem.m_41784_().m_128469_("Inventory"));
 		}
+		ItemStorageStatsProcedure.execute(this.entity, this.internal);
 		BlockPos pos = null;
 		if (extraData != null) {
 			pos = extraData.m_130135_();
