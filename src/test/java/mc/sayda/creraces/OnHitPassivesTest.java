@@ -4,12 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.UUID;
+
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
 
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -64,5 +69,21 @@ class OnHitPassivesTest {
 		// the strike's 3, and 2 (+ 2%) and 10% of its health more
 		assertEquals(3 + 2 + before * 0.1, before - near.m_21223_(), 1e-4);
 		assertEquals(18, ((LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e != game.player).toList().get(1)).m_21223_());
+	}
+
+	@Test
+	void theGoblinStealsCoinsOnlyWhileItsTargetHasThem() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces goblin Dev");
+		ServerPlayer victim = game.server.m_6846_().placeNewPlayer(new GameProfile(UUID.randomUUID(), "Victim"));
+		victim.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.Coins = 1);
+		// 70% a hit: twenty hits take its one Coin, and no more
+		for (int i = 0; i < 20; i++) {
+			game.run("attack 1");
+			game.run("tick 20");
+		}
+		assertEquals(0, victim.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Coins);
+		assertEquals(1, game.player.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Coins);
 	}
 }
