@@ -40,6 +40,8 @@ public abstract class Level implements LevelAccessor {
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	// the block ticks asked for: where, which block, the game time it is due
+	private final Map<BlockPos, Map.Entry<net.minecraft.world.level.block.Block, Long>> scheduledTicks = new HashMap<>();
 	private final LevelData levelData = new LevelData();
 	private final DimensionType dimensionType = new DimensionType();
 	// the stand-in world is one plains biome (the vanilla biomes are not rebuilt)
@@ -86,8 +88,8 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
 
-	// setBlock: the old block's onRemove runs (it drops its block entity when the block changes); a block that keeps a block entity
-	// gets a new one when it has none
+	// setBlock: the old block's onRemove runs (it drops its block entity when the block changes), then on the server the new block's
+	// onPlace when the block changes; a block that keeps a block entity gets a new one when it has none
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		pos = pos.m_7949_();
 		BlockState old = m_8055_(pos);
@@ -96,6 +98,8 @@ public abstract class Level implements LevelAccessor {
 		else
 			blocks.put(pos, state);
 		old.m_60734_().m_6810_(old, this, pos, state, false);
+		if (!clientSide && old.m_60734_() != state.m_60734_())
+			state.m_60734_().m_6807_(state, this, pos, old, false);
 		if (state.m_60734_() instanceof EntityBlock block && !blockEntities.containsKey(pos)) {
 			BlockEntity blockEntity = block.m_142194_(pos, state);
 			if (blockEntity != null) {
@@ -104,6 +108,10 @@ public abstract class Level implements LevelAccessor {
 			}
 		}
 		return true;
+	}
+
+	public void m_186460_(BlockPos pos, net.minecraft.world.level.block.Block block, int delay) { // scheduleTick
+		scheduledTicks.putIfAbsent(pos.m_7949_(), Map.entry(block, levelData.gameTime + delay));
 	}
 
 	public void m_46747_(BlockPos pos) { // removeBlockEntity
@@ -207,10 +215,15 @@ public abstract class Level implements LevelAccessor {
 		return explosion;
 	}
 
-	// one game tick: time runs, blocks that tick randomly get their random ticks, every entity ticks, the removed ones leave
+	// one game tick: time runs, scheduled block ticks run, blocks that tick randomly get their random ticks, every entity ticks, the removed ones leave
 	public void tick() {
 		levelData.gameTime++;
 		levelData.dayTime++;
+		// the scheduled block ticks that are due, where their block is still there
+		if (this instanceof net.minecraft.server.level.ServerLevel serverLevel)
+			for (BlockPos pos : List.copyOf(scheduledTicks.keySet()))
+				if (scheduledTicks.get(pos).getValue() <= levelData.gameTime && scheduledTicks.remove(pos).getKey() == m_8055_(pos).m_60734_())
+					m_8055_(pos).m_60734_().m_7458_(m_8055_(pos), serverLevel, pos, f_46441_);
 		// Minecraft's default randomTickSpeed: 3 random blocks of each 16x16x16 section a tick, so each such block has 3 chances in 4096;
 		// a block's randomTick is its tick unless it says otherwise
 		if (this instanceof net.minecraft.server.level.ServerLevel serverLevel)

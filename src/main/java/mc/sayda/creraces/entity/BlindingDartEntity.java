@@ -4,6 +4,7 @@ import java.util.Random;
 
 import mc.sayda.creraces.init.CreracesModEntities;
 import mc.sayda.creraces.init.CreracesModItems;
+import mc.sayda.creraces.procedures.BlindingDartHitsEntityProcedure;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
@@ -15,6 +16,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.NetworkHooks;
@@ -55,6 +57,12 @@ public class BlindingDartEntity extends AbstractArrow implements ItemSupplier {
 	protected void m_7761_(LivingEntity entity) {
 		super.m_7761_(entity);
 		entity.m_21317_(entity.m_21234_() - 1);
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		BlindingDartHitsEntityProcedure.execute(entityHitResult.m_82443_(), this.m_37282_());
 	}
 
 	@Override

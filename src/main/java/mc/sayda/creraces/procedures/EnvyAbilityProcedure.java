@@ -13,15 +13,34 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EnvyAbilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// sneaking switches the form, and riding something the Mare Form (DemonAbilityProcedure)
-		if (entity.m_6144_() || entity.m_20159_()) {
+		// sneaking switches the form (and leaves the Mare Form), and riding something enters the Mare Form (DemonAbilityProcedure)
+		if (entity.m_6144_() || entity.m_20159_()
+				&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityToggle != 1) {
 			DemonAbilityProcedure.execute(world, x, y, z, entity);
+		} else if (entity.m_20159_()) {
+			// in the Mare Form the A2 lowers the ridden entity, as the A1 (EnvyUltimateProcedure) lifts it
+			entity.m_20202_().m_20256_(new Vec3(entity.m_20184_().m_7096_(), (entity.m_20202_().m_20184_().m_7098_() - 0.55), entity.m_20184_().m_7094_()));
+			{
+				double _setval = 15;
+				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.A2CD = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).A2CD;
+				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.UltimateCooldown2 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 		} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillSelect == 0) {
 			// Blinding: all entities in a 15 block radius for 7 seconds, not the Demon
 			{

@@ -19,7 +19,7 @@ public class ValkyrieUltimateProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 4
+				.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 4 && entity.m_6144_()
 				&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityToggle == 0) {
 			{
@@ -43,7 +43,7 @@ public class ValkyrieUltimateProcedure {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Harpy flight is now \u00A7aEnabled"), (true));
 		} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 4
+				.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 4 && entity.m_6144_()
 				&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityToggle == 1) {
 			{

@@ -43,6 +43,9 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<net.minecraft.wo
 	public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean moving) { // neighborChanged
 	}
 
+	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) { // onPlace
+	}
+
 	public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { // getMenuProvider
 		return null;
 	}
