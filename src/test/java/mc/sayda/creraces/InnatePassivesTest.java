@@ -15,6 +15,7 @@ class InnatePassivesTest {
 		Main game = new Main("Dev", 4);
 		game.run("close");
 		game.run("/creraces harpy Dev");
+		game.run("sneak on");
 		game.run("key key.creraces.primary_ability");
 		game.run("food 12");
 		game.run("tick");
