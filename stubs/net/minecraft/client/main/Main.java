@@ -365,7 +365,9 @@ public class Main {
 			out.add("Unknown creature " + id);
 			return;
 		}
-		creature.m_6034_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_());
+		// 2 blocks ahead, where the player looks
+		double yaw = Math.toRadians(-player.m_146908_());
+		creature.m_6034_(player.m_20185_() + Math.sin(yaw) * 2, player.m_20186_(), player.m_20189_() + Math.cos(yaw) * 2);
 		if (creature instanceof Mob mob)
 			mob.m_6518_((ServerLevel) level, ((ServerLevel) level).m_6436_(creature.m_142538_()), MobSpawnType.COMMAND, null, null);
 		level.m_7967_(creature);

@@ -128,14 +128,14 @@ class BlocksTest {
 	@Test
 	void hateSpikesWitherWhatStandsOnThemByTheAbilityLevelTheyKeep() {
 		Main game = new Main("Dev", 4);
-		game.run("place creraces:hate_spikes 2 63 0");
+		game.run("place creraces:hate_spikes 0 63 2");
 		game.run("spawn creraces:crawler");
 		game.run("tick");
 		LivingEntity crawler = creature(game);
 		assertEquals(0, witherAmplifier(crawler));
 		assertTrue(crawler.m_21223_() < crawler.m_21233_());
 		// placed by the Lust Demon's ability at level 3: Wither II
-		game.player.f_19853_.m_7702_(new BlockPos(2, 63, 0)).getTileData().m_128347_("number", 3);
+		game.player.f_19853_.m_7702_(new BlockPos(0, 63, 2)).getTileData().m_128347_("number", 3);
 		game.run("tick");
 		assertEquals(1, witherAmplifier(crawler));
 	}
@@ -143,14 +143,14 @@ class BlocksTest {
 	@Test
 	void aLockdownTrapRootsWhatStepsOnItButNotAGreedDemon() {
 		Main game = new Main("Dev", 4);
-		game.run("place creraces:lockdown_trap 2 63 0");
+		game.run("place creraces:lockdown_trap 0 63 2");
 		game.run("place creraces:lockdown_trap 0 63 0");
 		game.run("spawn creraces:crawler");
 		LivingEntity crawler = creature(game);
 		crawler.m_20256_(new Vec3(0, 0, 0.1));
 		game.run("tick 5");
 		assertEquals(0, crawler.m_20184_().f_82481_);
-		assertEquals(0.6, crawler.m_20189_(), 1e-9);
+		assertEquals(2.6, crawler.m_20189_(), 1e-9);
 		game.run("/creraces greed Dev");
 		game.player.m_20256_(new Vec3(0, 0, 0.5));
 		game.run("tick");

@@ -59,7 +59,6 @@ class PassivesTest {
 		game.run("/creraces greed Dev");
 		game.run("spawn minecraft:player");
 		LivingEntity target = (LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e instanceof FakePlayer).findFirst().get();
-		game.player.m_7678_(game.player.m_20185_(), game.player.m_20186_(), game.player.m_20189_(), -90, 0);
 		game.run("key key.creraces.swap");
 		game.run("key key.creraces.primary_ability");
 		game.run("tick 5");

@@ -55,17 +55,24 @@ public abstract class AbstractArrow extends Projectile {
 	protected void m_7761_(LivingEntity target) { // doPostHurtEffects
 	}
 
-	// tick: flies on; hits the first living entity (not its owner) whose box it is in, else stops in the first block that is not air
+	// tick: flies on; hits the first living entity (not its owner) whose box it passes through on the way, else stops in the first
+	// block that is not air
 	@Override
 	public void m_8119_() {
+		Vec3 from = m_20182_();
 		super.m_8119_();
 		if (f_36703_ || f_19853_ == null || f_19853_.m_5776_() || m_146910_())
 			return;
-		for (Entity e : List.copyOf(f_19853_.entities())) {
-			if (e != this && e != m_37282_() && e instanceof LivingEntity && e.m_6084_() && Math.abs(e.m_20185_() - m_20185_()) <= e.m_20205_() / 2 + 0.25
-					&& Math.abs(e.m_20189_() - m_20189_()) <= e.m_20205_() / 2 + 0.25 && m_20186_() >= e.m_20186_() - 0.25 && m_20186_() <= e.m_20186_() + e.m_20206_()) {
-				m_5790_(new EntityHitResult(e));
-				return;
+		Vec3 path = m_20182_().m_82549_(from.m_82490_(-1));
+		int steps = (int) Math.ceil(Math.sqrt(path.f_82479_ * path.f_82479_ + path.f_82480_ * path.f_82480_ + path.f_82481_ * path.f_82481_) / 0.25);
+		for (int i = 1; i <= steps; i++) {
+			Vec3 at = from.m_82549_(path.m_82490_((double) i / steps));
+			for (Entity e : List.copyOf(f_19853_.entities())) {
+				if (e != this && e != m_37282_() && e instanceof LivingEntity && e.m_6084_() && Math.abs(e.m_20185_() - at.f_82479_) <= e.m_20205_() / 2 + 0.25
+						&& Math.abs(e.m_20189_() - at.f_82481_) <= e.m_20205_() / 2 + 0.25 && at.f_82480_ >= e.m_20186_() - 0.25 && at.f_82480_ <= e.m_20186_() + e.m_20206_()) {
+					m_5790_(new EntityHitResult(e));
+					return;
+				}
 			}
 		}
 		BlockPos pos = m_142538_();
