@@ -16,6 +16,7 @@ public class MobEffects {
 	public static final MobEffect f_19606_ = get("resistance"); // DAMAGE_RESISTANCE
 	public static final MobEffect f_19609_ = get("invisibility"); // INVISIBILITY
 	public static final MobEffect f_19610_ = get("blindness"); // BLINDNESS
+	public static final MobEffect f_19611_ = get("night_vision"); // NIGHT_VISION
 	public static final MobEffect f_19612_ = get("hunger"); // HUNGER
 	public static final MobEffect f_19613_ = get("weakness"); // WEAKNESS
 	public static final MobEffect f_19614_ = get("poison"); // POISON

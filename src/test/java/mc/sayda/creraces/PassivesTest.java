@@ -151,4 +151,36 @@ class PassivesTest {
 		// after the first strike's 1, 2 + 15% of the crawler's 18 max health
 		assertTrue(crawler.m_21223_() <= 17 - 2 - 18 * 0.15f + 0.01f);
 	}
+
+	@Test
+	void theWrathsTrueFormGivesStrengthAndResistanceUntilItEnds() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces wrath Dev");
+		game.run("sneak on");
+		game.run("key key.creraces.secondary_ability");
+		game.run("tick 5");
+		assertEquals(0, game.player.m_21124_(MobEffects.f_19600_).m_19564_());
+		assertTrue(game.player.m_21023_(MobEffects.f_19606_));
+		game.run("key key.creraces.secondary_ability");
+		game.run("tick 3");
+		assertFalse(game.player.m_21023_(MobEffects.f_19600_) || game.player.m_21023_(MobEffects.f_19606_));
+	}
+
+	@Test
+	void theVeloxsThirdCountedStrikeDealsTheBonusDamage() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces velox Dev");
+		game.run("spawn creraces:crawler");
+		LivingEntity crawler = (LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e instanceof CrawlerEntity).findFirst().get();
+		game.run("attack 1");
+		game.run("tick 15");
+		game.run("attack 1");
+		game.run("tick 15");
+		assertEquals(16, crawler.m_21223_());
+		game.run("attack 1");
+		// 2 + 10% of the crawler's 18 max health
+		assertEquals(16 - 2 - 1.8f, crawler.m_21223_(), 0.01f);
+	}
 }

@@ -44,6 +44,16 @@ public class CooldownTickProcedure {
 				capability.PassiveCooldown = Math.max(0, capability.PassiveCooldown - 1);
 				_changed = true;
 			}
+			// the Velox's Foul Play: a hit counts once AirBubbles (12 after each) is 0; its stacks decay when PassiveCooldown
+			// (80 after a hit, 0 after the 3rd hit's bonus) runs out
+			if (capability.IsRace == 13 && capability.AirBubbles != 0) {
+				capability.AirBubbles = Math.max(0, capability.AirBubbles - 1);
+				_changed = true;
+			}
+			if (capability.IsRace == 13 && capability.PassiveCooldown == 0 && capability.PassiveStacks != 0) {
+				capability.PassiveStacks = 0;
+				_changed = true;
+			}
 			// the multi-kill streak (MultiKillManagerProcedure sets 600 a kill) ends when its timer runs out
 			if (capability.MultiKillTimer != 0) {
 				capability.MultiKillTimer = Math.max(0, capability.MultiKillTimer - 1);

@@ -93,6 +93,20 @@ public class DemonAbilityProcedure {
 									("wings take " + (entity.m_5446_().getString())));
 						}
 					}
+					// the True Form's size (Greed) and attack and defence (Pride) end with it
+					{
+						double _setval = 1;
+						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.Size = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					{
+						Entity _ent = entity;
+						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+							_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale reset " + (entity.m_5446_().getString())));
+						}
+					}
 					{
 						double _setval = 0;
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
