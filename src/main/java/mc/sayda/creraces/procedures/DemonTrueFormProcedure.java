@@ -67,8 +67,8 @@ public class DemonTrueFormProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale set 0.4 " + entity.m_5446_().getString()));
 			}
-		} else if (race == 18.7) {
-			// attack damage and defence 0.01% a tick of the day nearer noon (6000): x1 at midnight, x2.2 at noon
+		} else if (race == 18.7 && world.m_8044_() % 20 == 0) {
+			// once a second, attack damage and defence 0.01% a tick of the day nearer noon (6000): x1 at midnight, x2.2 at noon
 			double scale = 1 + (12000 - Math.abs((world.m_8044_() + 6000) % 24000 - 12000)) * 0.0001;
 			{
 				Entity _ent = entity;
