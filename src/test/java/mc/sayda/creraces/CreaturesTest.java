@@ -29,6 +29,7 @@ class CreaturesTest {
 	void legacyScreenRefusesWithoutASoulStackAndSummonsForHalfAHeartAndOneGainedByAKill() {
 		Main game = new Main("Dev", 4);
 		game.run("/creraces undead Dev");
+		game.run("/time set midnight");
 		game.run("key key.creraces.secondary_ability");
 		assertTrue(game.run("click 4").contains("You need a Soul stack to summon!"));
 		assertEquals(0, crawlers(game).size());
