@@ -7,10 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import mc.sayda.creraces.entity.CrawlerEntity;
+import mc.sayda.creraces.init.CreracesModBlocks;
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -48,5 +50,57 @@ class AbilitiesTest {
 		game.run("sneak on");
 		assertTrue(game.run("key key.creraces.primary_ability").contains("Harpy flight is now \u00A7aEnabled"));
 		assertEquals(1, vars(game.player).RaceAbilityToggle);
+	}
+
+	@Test
+	void thePixiesBlindingDartBlindsTheCreatureItHitsForEightSecondsAndDoesNotPoisonIt() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces pixie Dev");
+		game.run("spawn creraces:wanderer");
+		LivingEntity wanderer = (LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e != game.player).findFirst().get();
+		game.run("key key.creraces.primary_ability");
+		game.run("tick");
+		assertTrue(wanderer.m_21124_(MobEffects.f_19610_).m_19557_() > 150);
+		assertFalse(game.player.m_21023_(MobEffects.f_19610_));
+		// the Pixie's poison is for its direct attacks only
+		assertTrue(wanderer.m_21223_() < wanderer.m_21233_() && !wanderer.m_21023_(MobEffects.f_19614_));
+	}
+
+	@Test
+	void toxicSurpriseBreaksInMidAirButStaysOnABlock() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces pixie Dev");
+		// set where the Pixie looks, 5 blocks ahead: (0, 66, 5)
+		BlockPos trap = new BlockPos(0, 66, 5);
+		game.run("key key.creraces.secondary_ability");
+		assertEquals(CreracesModBlocks.TOXIC_SURPRISE.get(), game.player.f_19853_.m_8055_(trap).m_60734_());
+		game.run("tick");
+		assertFalse(game.player.f_19853_.m_8055_(trap).m_60734_() == CreracesModBlocks.TOXIC_SURPRISE.get());
+		game.run("/creraces cdreset Dev");
+		game.run("place minecraft:stone 0 65 5");
+		game.run("key key.creraces.secondary_ability");
+		game.run("tick 5");
+		assertEquals(CreracesModBlocks.TOXIC_SURPRISE.get(), game.player.f_19853_.m_8055_(trap).m_60734_());
+	}
+
+	@Test
+	void theEnvysA2InTheMareFormLowersTheRiddenCreature() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces envy Dev");
+		game.run("spawn creraces:wanderer");
+		// Possession (A3 after swapping) rides the creature it hits; the A2 while riding enters the Mare Form
+		game.run("key key.creraces.swap");
+		game.run("key key.creraces.primary_ability");
+		game.run("tick 5");
+		game.run("key key.creraces.swap");
+		game.run("key key.creraces.secondary_ability");
+		game.run("/creraces cdreset Dev");
+		Entity ridden = game.player.m_20202_();
+		game.run("key key.creraces.secondary_ability");
+		assertEquals(-0.55, ridden.m_20184_().m_7098_(), 1e-9);
+		assertEquals(15, vars(game.player).UltimateCooldown2);
 	}
 }

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import mc.sayda.creraces.network.CreracesModVariables;
+
 import net.minecraft.client.main.Main;
 import net.minecraft.world.effect.MobEffects;
 
@@ -36,5 +38,84 @@ class InnatePassivesTest {
 		game.run("tick 20");
 		game.run("fall 10");
 		assertEquals(13, game.player.m_21223_());
+	}
+
+	private static CreracesModVariables.PlayerVariables vars(Main game) {
+		return game.player.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@Test
+	void theUndeadKeepsItsAirUnderWaterAndFood17WhereAPlayerWithoutARaceLosesAir() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("place minecraft:water 0 64 0");
+		game.run("tick 20");
+		assertTrue(game.player.m_20146_() < 300);
+		game.run("/creraces undead Dev");
+		game.run("tick 20");
+		assertEquals(300, game.player.m_20146_());
+		assertEquals(17, game.player.m_36324_().m_38702_());
+	}
+
+	@Test
+	void theDwarfShakesOffLevitationAndMiningFatigue() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces dwarf Dev");
+		game.run("/effect give Dev minecraft:levitation 10 0");
+		game.run("/effect give Dev minecraft:mining_fatigue 10 0");
+		game.run("/effect give Dev minecraft:speed 10 0");
+		game.run("tick");
+		assertFalse(game.player.m_21023_(MobEffects.f_19620_) || game.player.m_21023_(MobEffects.f_19599_));
+		assertTrue(game.player.m_21023_(MobEffects.f_19596_));
+	}
+
+	@Test
+	void theMermaidDriesOutOnlyWhenItsTimerRunsOutOfWater() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces mermaid Dev");
+		// Water Breathing, as nothing of the Mermaid's keeps it from drowning
+		game.run("/effect give Dev minecraft:water_breathing 60 0");
+		game.run("place minecraft:water 0 64 0");
+		// past the 600 ticks its making gives, as the water keeps resetting its 20 to 30 seconds
+		game.run("tick 990");
+		assertFalse(game.player.m_21023_(MobEffects.f_19613_));
+		assertEquals(20, game.player.m_21223_());
+		game.run("place minecraft:air 0 64 0");
+		game.run("tick 390");
+		assertFalse(game.player.m_21023_(MobEffects.f_19613_));
+		for (int i = 0; i < 220 && !game.player.m_21023_(MobEffects.f_19613_); i++)
+			game.run("tick");
+		assertEquals(19, game.player.m_21223_());
+		// and 1 damage a second
+		game.run("tick 25");
+		assertEquals(18, game.player.m_21223_());
+	}
+
+	@Test
+	void theBeastmenIsSize12AtNightAnd1ByDay() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces werewolf Dev");
+		game.run("/time set midnight");
+		assertTrue(game.run("tick").contains("scale set 1.2 Dev"));
+		assertEquals(1.2, vars(game).Size);
+		game.run("/time set noon");
+		game.run("tick");
+		assertEquals(1, vars(game).Size);
+	}
+
+	@Test
+	void theElementalistsElementSetsItsMaxHealth() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces elementalist Dev");
+		game.run("hold creraces:earth_rune");
+		game.run("use");
+		assertEquals(20, game.player.m_21233_());
+		game.run("hold creraces:water_rune");
+		game.run("use");
+		assertEquals(8, game.player.m_21233_());
 	}
 }

@@ -15,8 +15,13 @@ import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 class OnHitPassivesTest {
 	private static LivingEntity creature(Main game) {
@@ -85,5 +90,52 @@ class OnHitPassivesTest {
 		}
 		assertEquals(0, victim.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Coins);
 		assertEquals(1, game.player.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Coins);
+	}
+
+	@Test
+	void thePixiesStrikesPoisonFor60Ticks() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces pixie Dev");
+		game.run("spawn creraces:wanderer");
+		game.run("attack 1");
+		assertEquals(60, creature(game).m_21124_(MobEffects.f_19614_).m_19557_());
+	}
+
+	@Test
+	void theElfTakes2MoreFromAnAttackerWithAnIronSwordOrIronArmour() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces elf Dev");
+		ServerPlayer other = game.server.m_6846_().placeNewPlayer(new GameProfile(UUID.randomUUID(), "Other"));
+		assertEquals(1, struck(game, other));
+		other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42383_));
+		assertEquals(3, struck(game, other));
+		other.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		other.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42469_));
+		assertEquals(3, struck(game, other));
+	}
+
+	private static float struck(Main game, ServerPlayer attacker) {
+		float before = game.player.m_21223_();
+		game.player.m_6469_(DamageSource.m_19344_(attacker), 1);
+		float lost = before - game.player.m_21223_();
+		game.run("tick 20");
+		return lost;
+	}
+
+	@Test
+	void theVeloxGains20EnergyAKillUpTo200() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces velox Dev");
+		game.run("/attribute Dev minecraft:generic.attack_damage base set 100");
+		game.run("spawn creraces:wanderer");
+		game.run("spawn creraces:wanderer");
+		game.player.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.Energy = 170);
+		game.run("attack 1");
+		assertEquals(190, game.player.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Energy);
+		game.run("attack 2");
+		assertEquals(200, game.player.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Energy);
 	}
 }
