@@ -1,7 +1,8 @@
 // Stand-in for the host type net.minecraft.commands.Commands (Minecraft 1.18.2): the server's command dispatcher. Commands that
 // belong to the host or to other mods (attribute, team, ...) and that no registered node takes are written to the server log as issued;
-// `attribute <target> <id> base set <value>`, `effect give|clear`, `data merge entity <target> {Fire:N}` and `execute` (positioned ^ ^ ^N,
-// at, as, run) are also carried out where the target is a name, @s, @p or @e[distance=..N]; `time set` and `weather` for an operator.
+// `attribute <target> <id> base set <value>`, `effect give|clear`, `data merge entity <target> {Fire:N}` (not on a player) and `execute`
+// (positioned ^ ^ ^N, at, as, run) are also carried out where the target is a name, @s, @p or @e[distance=..N]; `time set` and `weather`
+// for an operator.
 package net.minecraft.commands;
 
 import java.util.Arrays;
@@ -26,6 +27,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -99,8 +101,12 @@ public class Commands {
 							words.length > 5 ? Integer.parseInt(words[5]) : 0, false, !(words.length > 6 && words[6].equals("true"))));
 			}
 		} else if (words[0].equals("data") && words.length == 5 && words[1].equals("merge") && words[2].equals("entity") && words[4].matches("\\{Fire:-?\\d+s?}")) {
+			// as Minecraft, a player's data is not changed
 			for (Entity target : targets(source, words[3]))
-				target.m_7311_(Integer.parseInt(words[4].replaceAll("[^-\\d]", "")));
+				if (target instanceof Player)
+					source.m_81352_(new TextComponent("Unable to modify player data"));
+				else
+					target.m_7311_(Integer.parseInt(words[4].replaceAll("[^-\\d]", "")));
 		} else if (words[0].equals("execute")) {
 			execute(source, words, 1);
 		} else if (words[0].equals("time") && words.length == 3 && words[1].equals("set")) {

@@ -20,6 +20,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -31,6 +32,7 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands(this);
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final RecipeManager recipes = new RecipeManager();
 	public final List<String> log = new ArrayList<>();
 	private int tickCount;
 
@@ -81,6 +83,10 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager m_129889_() { // getAdvancements
 		return advancements;
+	}
+
+	public RecipeManager m_129894_() { // getRecipeManager
+		return recipes;
 	}
 
 	public void log(String line) {

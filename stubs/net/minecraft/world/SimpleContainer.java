@@ -13,6 +13,10 @@ public class SimpleContainer implements Container {
 		Arrays.fill(items, ItemStack.f_41583_);
 	}
 
+	public SimpleContainer(ItemStack... items) {
+		this.items = items.clone();
+	}
+
 	public int m_6643_() {
 		return items.length;
 	}

@@ -31,6 +31,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
@@ -212,6 +213,7 @@ public class Main {
 			case "wear" -> wear(words[1]);
 			case "biome" -> biome(words[1]);
 			case "slot" -> slot(Integer.parseInt(words[1]), words[2]);
+			case "pickup" -> pickup(words[1]);
 			default -> out.add("Unknown action: " + words[0]);
 		}
 	}
@@ -345,6 +347,18 @@ public class Main {
 			out.add("Unknown item " + id);
 		else
 			player.f_36096_.f_38839_.get(index).m_5852_(new ItemStack(item));
+	}
+
+	// an item of that kind (one the game knows) lies at the player's feet, and the player touches it (Minecraft's pickup)
+	private void pickup(String id) {
+		ResourceLocation key = new ResourceLocation(id);
+		if (!ForgeRegistries.ITEMS.containsKey(key) || key.equals(Items.f_41852_.getRegistryName())) {
+			out.add("Unknown item " + id);
+			return;
+		}
+		ItemEntity item = new ItemEntity(player.f_19853_, player.m_20185_(), player.m_20186_(), player.m_20189_(), new ItemStack(ForgeRegistries.ITEMS.getValue(key)));
+		player.f_19853_.m_7967_(item);
+		item.m_6123_(player);
 	}
 
 	// the creatures in the player's level, numbered from 1 in the order they came
@@ -481,6 +495,10 @@ public class Main {
 				out.add("     " + effect.m_19544_().getRegistryName() + " amplifier " + effect.m_19564_() + ", " + effect.m_19557_() + " ticks left");
 		}
 		projectiles.forEach(e -> out.add("  -: " + e.m_6095_().getRegistryName() + " at " + e.m_20182_()));
+		// the items lying on the ground
+		List<ItemEntity> items = player.f_19853_.entities().stream().filter(e -> e instanceof ItemEntity && !e.m_146910_()).map(e -> (ItemEntity) e).toList();
+		out.add("On the ground:" + (items.isEmpty() ? " nothing" : ""));
+		items.forEach(e -> out.add("  " + e.m_32055_() + " at " + e.m_20182_()));
 	}
 
 	public Player clientPlayer() {

@@ -22,6 +22,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
@@ -238,7 +239,14 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
+		// Minecraft's drag, without gravity since the stand-in has no terrain: parts of the motion under 0.003 become 0, the entity
+		// moves, then its motion slows, vertically × 0.98, horizontally × 0.91, or × 0.546 on the ground (where it neither rises nor falls)
+		Vec3 v = m_20184_();
+		m_20256_(motion(Math.abs(v.f_82479_) < 0.003 ? 0 : v.f_82479_, Math.abs(v.f_82480_) < 0.003 ? 0 : v.f_82480_, Math.abs(v.f_82481_) < 0.003 ? 0 : v.f_82481_));
 		super.m_8119_();
+		v = m_20184_();
+		double friction = v.f_82480_ == 0 ? 0.546 : 0.91;
+		m_20256_(motion(v.f_82479_ * friction, v.f_82480_ * 0.98, v.f_82481_ * friction));
 		if (invulnerableTime > 0)
 			invulnerableTime--;
 		// a dead creature is gone 20 ticks after its death; a player waits for its respawn
@@ -265,6 +273,10 @@ public abstract class LivingEntity extends Entity {
 			if (effects.get(instance.m_19544_()) == instance && !instance.tick(this))
 				m_21195_(instance.m_19544_());
 		}
+	}
+
+	private static Vec3 motion(double x, double y, double z) {
+		return x == 0 && y == 0 && z == 0 ? Vec3.f_82478_ : new Vec3(x, y, z);
 	}
 
 	@Override

@@ -193,6 +193,11 @@ public abstract class Level implements LevelAccessor {
 		return m_46471_() && m_45527_(pos) && m_204166_(pos).m_203334_().precipitation == Biome.Precipitation.RAIN;
 	}
 
+	// getRecipeManager: the server's recipes (a client level has them as the server sends them)
+	public net.minecraft.world.item.crafting.RecipeManager m_7465_() {
+		return (m_142572_() != null ? m_142572_() : net.minecraftforge.server.ServerLifecycleHooks.getCurrentServer()).m_129894_();
+	}
+
 	public RegistryAccess m_5962_() {
 		return RegistryAccess.BUILTIN;
 	}
