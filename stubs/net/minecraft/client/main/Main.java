@@ -352,11 +352,13 @@ public class Main {
 	// an item of that kind (one the game knows) lies at the player's feet, and the player touches it (Minecraft's pickup)
 	private void pickup(String id) {
 		ResourceLocation key = new ResourceLocation(id);
-		if (!ForgeRegistries.ITEMS.containsKey(key) || key.equals(Items.f_41852_.getRegistryName())) {
+		// a bare name must be one the game has registered; a whole id names a vanilla item, as give takes it
+		Item known = id.contains(":") || ForgeRegistries.ITEMS.containsKey(key) ? ForgeRegistries.ITEMS.getValue(key) : null;
+		if (known == null || known == Items.f_41852_) {
 			out.add("Unknown item " + id);
 			return;
 		}
-		ItemEntity item = new ItemEntity(player.f_19853_, player.m_20185_(), player.m_20186_(), player.m_20189_(), new ItemStack(ForgeRegistries.ITEMS.getValue(key)));
+		ItemEntity item = new ItemEntity(player.f_19853_, player.m_20185_(), player.m_20186_(), player.m_20189_(), new ItemStack(known));
 		player.f_19853_.m_7967_(item);
 		item.m_6123_(player);
 	}

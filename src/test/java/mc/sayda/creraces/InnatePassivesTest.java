@@ -118,4 +118,20 @@ class InnatePassivesTest {
 		game.run("use");
 		assertEquals(8, game.player.m_21233_());
 	}
+
+	@Test
+	void aSneakingDwarfPicksUpWhatIsSmeltableSmelted() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces dwarf Dev");
+		game.run("sneak on");
+		game.run("pickup minecraft:raw_iron");
+		game.run("pickup minecraft:stick");
+		String status = game.run("status");
+		assertTrue(status.contains("On the ground:\n  1 minecraft:iron_ingot"), status);
+		assertTrue(status.contains("slot 0: 1 minecraft:stick\nCreatures"), status);
+		game.run("sneak off");
+		game.run("pickup minecraft:raw_iron");
+		assertTrue(game.run("status").contains("slot 1: 1 minecraft:raw_iron"));
+	}
 }
