@@ -4,6 +4,7 @@ package net.minecraft.world.effect;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
@@ -28,5 +29,12 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 
 	public boolean m_6584_(int duration, int amplifier) { // isDurationEffectTick
 		return false;
+	}
+
+	// addAttributeModifiers: the host's effects' own modifiers are not kept (their effects don't act here)
+	public void m_6385_(LivingEntity entity, AttributeMap attributes, int amplifier) {
+	}
+
+	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) { // removeAttributeModifiers
 	}
 }

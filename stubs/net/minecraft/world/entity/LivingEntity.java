@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -44,6 +45,7 @@ public abstract class LivingEntity extends Entity {
 	private int arrowCount;
 	// base values set by the attribute command, by id (max health is kept as maxHealth)
 	private final Map<String, Double> attributeBases = new HashMap<>();
+	private final AttributeMap attributes = new AttributeMap();
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -162,17 +164,32 @@ public abstract class LivingEntity extends Entity {
 		return effects.values();
 	}
 
-	public boolean m_7292_(MobEffectInstance instance) { // addEffect
+	// addEffect: on the server, a new effect adds its attribute modifiers, and one made stronger or longer takes them off and adds them again
+	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffectInstance old = effects.get(instance.m_19544_());
 		if (old == null) {
 			effects.put(instance.m_19544_(), instance);
+			if (f_19853_ != null && !f_19853_.m_5776_())
+				instance.m_19544_().m_6385_(this, m_21204_(), instance.m_19564_());
 		} else if (!old.m_19558_(instance))
 			return false;
+		else if (f_19853_ != null && !f_19853_.m_5776_()) {
+			old.m_19544_().m_6386_(this, m_21204_(), old.m_19564_());
+			old.m_19544_().m_6385_(this, m_21204_(), old.m_19564_());
+		}
 		return true;
 	}
 
-	public boolean m_21195_(MobEffect effect) { // removeEffect
-		return effects.remove(effect) != null;
+	// removeEffect (also an effect whose time is out): on the server, the effect takes its attribute modifiers off
+	public boolean m_21195_(MobEffect effect) {
+		MobEffectInstance removed = effects.remove(effect);
+		if (removed != null && f_19853_ != null && !f_19853_.m_5776_())
+			effect.m_6386_(this, m_21204_(), removed.m_19564_());
+		return removed != null;
+	}
+
+	public AttributeMap m_21204_() { // getAttributes
+		return attributes;
 	}
 
 	public boolean m_21219_() { // removeAllEffects

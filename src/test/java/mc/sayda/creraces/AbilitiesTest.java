@@ -103,4 +103,19 @@ class AbilitiesTest {
 		assertEquals(-0.55, ridden.m_20184_().m_7098_(), 1e-9);
 		assertEquals(15, vars(game.player).UltimateCooldown2);
 	}
+
+	@Test
+	void thePillarOfStoneIsGoneWhenItsAuraEnds() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces troll Dev");
+		game.run("key key.creraces.secondary_ability");
+		// 6 seconds at AD 0: the Troll's Speed and the pillar last 120 ticks
+		game.run("tick 119");
+		assertTrue(game.player.m_21023_(MobEffects.f_19596_));
+		assertTrue(game.run("status").contains("creraces:troll_pillar"));
+		game.run("tick");
+		assertFalse(game.player.m_21023_(MobEffects.f_19596_));
+		assertFalse(game.run("status").contains("creraces:troll_pillar"));
+	}
 }

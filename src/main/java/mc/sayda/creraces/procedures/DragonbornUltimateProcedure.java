@@ -31,6 +31,7 @@ public class DragonbornUltimateProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+			// the fireball: 2 (+ 1%) damage, given as its base damage over its speed of 2 (an arrow deals its base damage times its speed)
 			{
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.f_19853_;
@@ -45,7 +46,7 @@ public class DragonbornUltimateProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity,
-							(float) (2 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP * 0.01), 0);
+							(float) ((2 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP * 0.01) / 2), 0);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2, 0);
 					projectileLevel.m_7967_(_entityToSpawn);

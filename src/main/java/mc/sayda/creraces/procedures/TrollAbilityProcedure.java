@@ -13,6 +13,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class TrollAbilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -25,15 +28,16 @@ public class TrollAbilityProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// Pillar of Stone: the Troll's Curse in a 3x3 space, Slowness I & Weakness I on non-trolls, Speed I on trolls, 6 sec
+		// Pillar of Stone: the Troll's Curse in a 3x3 space, Slowness I & Weakness I on non-trolls, Speed I on trolls, 6 (+ 1%) sec;
+		// the pillar is gone when its aura ends
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true)) {
 				if (entityiterator instanceof LivingEntity _entity) {
 					if ((entityiterator.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 15) {
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 120, 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) ((6 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.01) * 20), 0, false, false));
 					} else {
-						_entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.TROLL_CURSE.get(), 120, 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.TROLL_CURSE.get(), (int) ((6 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.01) * 20), 0, false, false));
 					}
 				}
 			}
@@ -42,6 +46,32 @@ public class TrollAbilityProcedure {
 			Entity entityToSpawn = new TrollPillarEntity(CreracesModEntities.TROLL_PILLAR.get(), _level);
 			entityToSpawn.m_7678_(x, y, z, 0, 0);
 			_level.m_7967_(entityToSpawn);
+			new Object() {
+				private int ticks = 0;
+				private float waitTicks;
+				private LevelAccessor world;
+
+				public void start(LevelAccessor world, int waitTicks) {
+					this.waitTicks = waitTicks;
+					MinecraftForge.EVENT_BUS.register(this);
+					this.world = world;
+				}
+
+				@SubscribeEvent
+				public void tick(TickEvent.ServerTickEvent event) {
+					if (event.phase == TickEvent.Phase.END) {
+						this.ticks += 1;
+						if (this.ticks >= this.waitTicks)
+							run();
+					}
+				}
+
+				private void run() {
+					if (!entityToSpawn.f_19853_.m_5776_())
+						entityToSpawn.m_146870_();
+					MinecraftForge.EVENT_BUS.unregister(this);
+				}
+			}.start(world, (int) ((6 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.01) * 20));
 		}
 		{
 			double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).A2CD

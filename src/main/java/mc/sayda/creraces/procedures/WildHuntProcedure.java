@@ -40,8 +40,7 @@ public class WildHuntProcedure {
 				_entity.m_21195_(MobEffects.f_19596_);
 			}
 			if (event instanceof LivingHurtEvent _hurt)
-				_hurt.setAmount(_hurt.getAmount() + (float) ((1 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.1)
-							* (1 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks)));
+				_hurt.setAmount(_hurt.getAmount() + (float) (1 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks * 0.1));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.BLEEDING.get(), 40, 0, false, false));
 		}
