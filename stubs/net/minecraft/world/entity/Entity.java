@@ -326,11 +326,15 @@ public abstract class Entity implements CommandSource {
 		}
 		if (!noGravity && motion != Vec3.f_82478_)
 			m_6034_(x + motion.f_82479_, y + motion.f_82480_, z + motion.f_82481_);
-		// as Entity.move does: the block the entity stands on is stepped on (not when it sneaks)
-		if (f_19853_ != null && !shiftKeyDown) {
-			BlockPos on = new BlockPos(x, y - 0.2, z);
-			net.minecraft.world.level.block.state.BlockState below = f_19853_.m_8055_(on);
-			below.m_60734_().m_141947_(f_19853_, on, below, this);
+		// as Entity.move's checkInsideBlocks does: each block the entity's box is inside learns of it (entityInside)
+		if (f_19853_ != null) {
+			for (int bx = (int) Math.floor(x - width / 2 + 1e-7); bx <= (int) Math.floor(x + width / 2 - 1e-7); bx++)
+				for (int by = (int) Math.floor(y + 1e-7); by <= (int) Math.floor(y + height - 1e-7); by++)
+					for (int bz = (int) Math.floor(z - width / 2 + 1e-7); bz <= (int) Math.floor(z + width / 2 - 1e-7); bz++) {
+						BlockPos inside = new BlockPos(bx, by, bz);
+						net.minecraft.world.level.block.state.BlockState state = f_19853_.m_8055_(inside);
+						state.m_60734_().m_7892_(state, f_19853_, inside, this);
+					}
 		}
 	}
 

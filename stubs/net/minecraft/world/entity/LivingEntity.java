@@ -23,6 +23,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -206,6 +207,12 @@ public abstract class LivingEntity extends Entity {
 	public void m_21190_(InteractionHand hand) { // broadcastBreakEvent: the breaking sound and particles, not rebuilt
 	}
 
+	// eat: the stack loses the item eaten (a player's hunger is fed first)
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		stack.m_41774_(1);
+		return stack;
+	}
+
 	public boolean m_6117_() { // isUsingItem
 		return useItemRemaining > 0;
 	}
@@ -256,9 +263,11 @@ public abstract class LivingEntity extends Entity {
 			}
 		} else if (m_20146_() < m_6062_())
 			m_20301_(Math.min(m_20146_() + 4, m_6062_()));
+		// completeUsingItem: the item finishes its use (food is eaten), then Forge's Finish event sees a copy of it as it was
 		if (useItemRemaining > 0 && --useItemRemaining == 0) {
 			ItemStack used = m_21120_(usedHand);
-			m_21008_(usedHand, used.m_41720_().m_5922_(used, f_19853_, this));
+			ItemStack copy = used.m_41777_();
+			m_21008_(usedHand, ForgeEventFactory.onItemUseFinish(this, copy, 0, used.m_41720_().m_5922_(used, f_19853_, this)));
 		}
 		// effects tick while their time runs, then end
 		for (MobEffectInstance instance : new ArrayList<>(effects.values())) {

@@ -16,6 +16,14 @@ public class FoodProperties {
 		return nutrition;
 	}
 
+	public float m_38745_() { // getSaturationModifier
+		return saturation;
+	}
+
+	public boolean m_38747_() { // canAlwaysEat
+		return canAlwaysEat;
+	}
+
 	public static class Builder {
 		private int nutrition;
 		private float saturation;

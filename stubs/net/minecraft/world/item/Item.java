@@ -58,10 +58,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return food != null ? 32 : 0;
 	}
 
-	// use: food is eaten over its use duration, anything else does nothing
+	// use: food is eaten over its use duration if the player can eat it (it is hungry or the food is always eaten), else nothing is done
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
-		if (food != null) {
+		if (food != null && (food.m_38747_() || player.m_36324_().m_38721_())) {
 			player.m_6672_(hand);
 			return InteractionResultHolder.m_19096_(stack);
 		}
@@ -79,10 +79,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) { // releaseUsing
 	}
 
-	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { // finishUsingItem
-		if (food != null)
-			stack.m_41774_(1);
-		return stack;
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { // finishUsingItem: food is eaten
+		return food != null ? entity.m_5584_(level, stack) : stack;
 	}
 
 	public void m_7373_(ItemStack stack, Level level, List<Component> list, TooltipFlag flag) { // appendHoverText

@@ -126,25 +126,25 @@ class BlocksTest {
 	}
 
 	@Test
-	void hateSpikesWitherWhatStandsOnThemByTheAbilityLevelTheyKeep() {
+	void theLustsHateSpikesWitherWhatStandsInThemByTheAbilityLevelTheyKeep() {
 		Main game = new Main("Dev", 4);
-		game.run("place creraces:hate_spikes 0 63 2");
+		game.run("close");
+		game.run("/creraces lust Dev");
 		game.run("spawn creraces:crawler");
+		game.run("key key.creraces.swap");
+		game.run("key key.creraces.secondary_ability");
 		game.run("tick");
+		// set by the Lust Demon's ability at level 3 around its feet, where the crawler stands: Wither II
 		LivingEntity crawler = creature(game);
-		assertEquals(0, witherAmplifier(crawler));
-		assertTrue(crawler.m_21223_() < crawler.m_21233_());
-		// placed by the Lust Demon's ability at level 3: Wither II
-		game.player.f_19853_.m_7702_(new BlockPos(0, 63, 2)).getTileData().m_128347_("number", 3);
-		game.run("tick");
 		assertEquals(1, witherAmplifier(crawler));
+		assertTrue(crawler.m_21223_() < crawler.m_21233_());
 	}
 
 	@Test
-	void aLockdownTrapRootsWhatStepsOnItButNotAGreedDemon() {
+	void aLockdownTrapRootsWhatStandsInItButNotAGreedDemon() {
 		Main game = new Main("Dev", 4);
-		game.run("place creraces:lockdown_trap 0 63 2");
-		game.run("place creraces:lockdown_trap 0 63 0");
+		game.run("place creraces:lockdown_trap 0 64 2");
+		game.run("place creraces:lockdown_trap 0 64 0");
 		game.run("spawn creraces:crawler");
 		LivingEntity crawler = creature(game);
 		crawler.m_20256_(new Vec3(0, 0, 0.1));

@@ -143,13 +143,21 @@ class CreracesGameTest {
 
 	@Test
 	void aChosenRaceIsNeitherAskedForAgainNorWarnedAboutAtLogIn() {
-		Main game = new Main("Dev", 0);
+		Main game = new Main("Dev", 4);
 		game.run("click 2");
 		String out = game.run("relog");
 		assertTrue(vars(game.player).HasChoosenRace);
 		assertEquals(0, vars(game.player).IsRace);
 		assertNull(game.client.f_91080_);
 		assertFalse(out.contains("Something has gone wrong"), out);
+		// a fairy's kind by command in the overworld is chosen, as its Select in the fairy tree chooses it
+		game.run("/creraces reset Dev");
+		game.run("give creraces:race_select");
+		game.run("/creraces dayfairy Dev");
+		game.run("relog");
+		assertEquals(5.1, vars(game.player).IsRace);
+		assertNull(game.client.f_91080_);
+		assertFalse(game.player.m_150109_().m_36063_(new ItemStack(CreracesModItems.RACE_SELECT.get())));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package mc.sayda.creraces;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -9,6 +10,7 @@ import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 
 class DryadAndStorageTest {
@@ -41,6 +43,24 @@ class DryadAndStorageTest {
 		game.run("tick 32");
 		assertTrue(game.player.m_21023_(CreracesModMobEffects.TREE_BLESSING.get()));
 		assertTrue(game.run("status").contains("Main hand: 1 minecraft:glass_bottle"));
+	}
+
+	@Test
+	void foodThePlethoraBlessesGivesTwoMoreFoodAndSaturationAndCuresHungerWhenEaten() {
+		Main game = new Main("Dev", 4);
+		game.run("/creraces dryad Dev");
+		game.run("food 10");
+		game.run("hold minecraft:apple");
+		game.run("sneak on");
+		game.run("tick");
+		game.run("sneak off");
+		game.run("/effect give Dev minecraft:hunger 60 0");
+		game.run("use");
+		game.run("tick 40");
+		// an apple: 4 food, 4 * 0.3 * 2 saturation (5 at start)
+		assertEquals(10 + 4 + 2, game.player.m_36324_().m_38702_());
+		assertEquals(5 + 2.4 + 2, game.player.m_36324_().m_38722_(), 1e-5);
+		assertFalse(game.player.m_21023_(MobEffects.f_19612_));
 	}
 
 	@Test

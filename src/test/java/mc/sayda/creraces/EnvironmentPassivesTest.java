@@ -25,6 +25,11 @@ class EnvironmentPassivesTest {
 		game.run("/effect give Dev creraces:sun_protection 60 0");
 		game.run("tick 40");
 		assertEquals(0, game.player.m_20094_());
+		// nor is a sun protected Night Fairy hurt
+		game.run("/creraces nightfairy Dev");
+		game.run("/effect give Dev creraces:sun_protection 60 0");
+		game.run("tick 40");
+		assertEquals(12, game.player.m_21223_());
 	}
 
 	@Test

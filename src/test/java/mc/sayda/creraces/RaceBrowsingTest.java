@@ -51,7 +51,14 @@ class RaceBrowsingTest {
 		game.run("click 2");
 		assertTrue(vars(game.player).HasChoosenRace);
 		assertFalse(game.player.m_150109_().m_36063_(new ItemStack(CreracesModItems.RACE_SELECT.get())));
-		game.run("/creraces reset Dev");
+		// a reset leaves no rank, the first skills and size 1
+		game.run("/creraces elf Dev");
+		game.run("/creraces rankup Dev");
+		game.run("key key.creraces.swap");
+		assertTrue(game.run("/creraces reset Dev").contains("scale reset Dev"));
+		assertEquals(0, vars(game.player).RaceRanking);
+		assertEquals(0, vars(game.player).SkillSelect);
+		assertEquals(1, vars(game.player).Size);
 		game.run("hold creraces:race_select");
 		game.run("use");
 		game.run("click 7");

@@ -94,6 +94,14 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
+	// eat: the food's nutrition and saturation feed the player's hunger
+	@Override
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		if (stack.m_41720_().m_41472_())
+			foodData.m_38707_(stack.m_41720_().m_41473_().m_38744_(), stack.m_41720_().m_41473_().m_38745_());
+		return super.m_5584_(level, stack);
+	}
+
 	public void m_6756_(int points) { // giveExperiencePoints
 		experience += points;
 	}

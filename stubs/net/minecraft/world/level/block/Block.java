@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -33,9 +32,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public BlockState m_5573_(BlockPlaceContext context) { // getStateForPlacement
 		return m_49966_();
-	}
-
-	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) { // stepOn
 	}
 
 	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { // setPlacedBy

@@ -25,7 +25,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class HateSpikesBlock extends Block implements EntityBlock {
 	public HateSpikesBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_().m_60910_());
 	}
 
 	@Override
@@ -34,8 +34,8 @@ public class HateSpikesBlock extends Block implements EntityBlock {
 	}
 
 	@Override
-	public void m_141947_(Level world, BlockPos pos, BlockState blockstate, Entity entity) {
-		super.m_141947_(world, pos, blockstate, entity);
+	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
+		super.m_7892_(blockstate, world, pos, entity);
 		HateSpikesWitherProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
 	}
 

@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class LockdownTrapBlock extends Block {
 	public LockdownTrapBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_().m_60910_());
 	}
 
 	@Override
@@ -28,8 +28,8 @@ public class LockdownTrapBlock extends Block {
 	}
 
 	@Override
-	public void m_141947_(Level world, BlockPos pos, BlockState blockstate, Entity entity) {
-		super.m_141947_(world, pos, blockstate, entity);
+	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
+		super.m_7892_(blockstate, world, pos, entity);
 		LockdownTrapRootProcedure.execute(entity);
 	}
 

@@ -12,13 +12,34 @@ public class DryadSaplingPlacedProcedure {
 		// A Dryad planting the sapling binds its tree: the sapling at (dx, dy - 1, dz), the grown tree's log core at (dx, dy, dz),
 		// in the dimension the tree rules and the apples read it with
 		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 9) {
-			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.dx = x;
-				capability.dy = y + 1;
-				capability.dz = z;
-				capability.Dimension = "" + entity.f_19853_.m_46472_();
-				capability.syncPlayerVariables(entity);
-			});
+			{
+				double _setval = x;
+				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.dx = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = y + 1;
+				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.dy = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = z;
+				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.dz = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				String _setval = ("" + entity.f_19853_.m_46472_());
+				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Dimension = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 		}
 	}
 }

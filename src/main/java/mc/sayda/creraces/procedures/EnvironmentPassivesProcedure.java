@@ -43,7 +43,7 @@ public class EnvironmentPassivesProcedure {
 		// direct sunlight, as Minecraft burns its undead: day, the sky seen, not in water or rain
 		sunlight = world instanceof Level _lvl && _lvl.m_46461_() && world.m_45527_(new BlockPos(x, y, z)) && !entity.m_20071_();
 		if (sunlight && !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CreracesModMobEffects.SUN_PROTECTION.get()))) {
-			// UndeadInfoGUIScreen, TrollInfoGUIScreen (unless they are wearing a hat), GoblinInfoGUIScreen
+			// UndeadInfoGUIScreen, TrollInfoGUIScreen (unless they are wearing a hat), GoblinInfoGUIScreen, the Night Fairy's selector
 			if (race == 1 && entity.m_20094_() <= 0) {
 				entity.m_20254_(1);
 			} else if (race == 15 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
@@ -52,6 +52,8 @@ public class EnvironmentPassivesProcedure {
 			} else if (race == 20) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 2, 0, (false), (false)));
+			} else if (race == 5.2 && world.m_8044_() % 20 == 0) {
+				entity.m_6469_(DamageSource.f_19318_, 1);
 			}
 		}
 		if (entity.m_20071_() && !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CreracesModMobEffects.WATER_RESISTANCE.get()))) {
@@ -64,7 +66,7 @@ public class EnvironmentPassivesProcedure {
 							(int) (4 - (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill4Level), (false), (false)));
 			}
 		}
-		// the fairy selectors: Day weakened when the sun goes down, Night hurt by the sun's rays; Spring slowed and weakened in HOT, FROZEN
+		// the fairy selectors: Day weakened when the sun goes down (Night hurt by the sun's rays, above); Spring slowed and weakened in HOT, FROZEN
 		// and COLD climates, Summer in COLD and FROZEN, Winter in WARM and HOT (the thermometer's faces: 1 frozen, none cold, 3 warm, 4 hot)
 		if ((race == 5.1 && world instanceof Level _lvl && _lvl.m_46462_())
 				|| (race == 5.3 && !(ChangeTempTexture2Procedure.execute(world, x, y, z) || ChangeTempTexture3Procedure.execute(world, x, y, z)))
@@ -75,8 +77,6 @@ public class EnvironmentPassivesProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 2, 0, (false), (false)));
 			if (race != 5.1 && entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 0, (false), (false)));
-		} else if (race == 5.2 && sunlight && world.m_8044_() % 20 == 0) {
-			entity.m_6469_(DamageSource.f_19318_, 1);
 		}
 	}
 }

@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -44,6 +45,9 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<net.minecraft.wo
 	}
 
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) { // onPlace
+	}
+
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) { // entityInside
 	}
 
 	public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { // getMenuProvider
