@@ -2,8 +2,6 @@ package mc.sayda.creraces.procedures;
 
 import javax.annotation.Nullable;
 
-import java.util.List;
-
 import mc.sayda.creraces.init.CreracesModMobEffects;
 import mc.sayda.creraces.network.CreracesModVariables;
 
@@ -34,20 +32,26 @@ public class PassiveOnHitProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || sourceentity == null || entity == sourceentity || sourceentity.f_19853_.m_5776_() || !(entity instanceof LivingEntity _target))
 			return;
-		CreracesModVariables.PlayerVariables _source = sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables());
 		double bonus = 0;
 		// Battle Fury (OrcInfoGUIScreen): basic attacks deal 1 (+ 5%) damage scaling with the Orc's current Rage level (of 100)
-		if (_source.IsRace == 16 && immediatesourceentity == sourceentity)
-			bonus = bonus + (1 + _source.AD * 0.05) * _source.Rage / 100;
+		if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 16
+				&& immediatesourceentity == sourceentity)
+			bonus = bonus + (1 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.05)
+					* (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Rage / 100;
 		// DragonbornInfoGUIScreen: 2 (+ 2%) bonus damage towards entities marked with Burnout (BurnoutAuraProcedure), based on the target's current health (10%)
-		if (_source.IsRace == 3 && _target.m_21023_(CreracesModMobEffects.BURNOUT_EFFECT.get()))
-			bonus = bonus + 2 + _source.AD * 0.02 + _target.m_21223_() * 0.1;
+		if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 3
+				&& _target.m_21023_(CreracesModMobEffects.BURNOUT_EFFECT.get()))
+			bonus = bonus + 2 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.02
+					+ _target.m_21223_() * 0.1;
 		// PixieInfoGUIScreen: all of the Pixie's direct attacks apply Poison for 60 (+ 60%) ticks
-		if (_source.IsRace == 14 && immediatesourceentity == sourceentity)
-			_target.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) (60 + _source.AD * 0.6), 0, false, false));
+		if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 14
+				&& immediatesourceentity == sourceentity)
+			_target.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
+					(int) (60 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.6), 0,
+					false, false));
 		// GoblinInfoGUIScreen: hitting an entity with more than 0 Coins (only players carry them) steals 1 Coin 70% of the time
-		if (_source.IsRace == 20 && (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins > 0
-				&& Math.random() < 0.7) {
+		if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 20
+				&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins > 0 && Math.random() < 0.7) {
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Coins = capability.Coins - 1;
 				capability.syncPlayerVariables(entity);
@@ -58,7 +62,8 @@ public class PassiveOnHitProcedure {
 			});
 		}
 		// ElementalistInfoGUIScreen: on entity attacked, by the active element: Fire on fire, Water Poison, Earth Weakness, Air Slowness (3 sec)
-		if (_source.IsRace == 7 && sourceentity instanceof LivingEntity _elementalist) {
+		if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 7
+				&& sourceentity instanceof LivingEntity _elementalist) {
 			if (_elementalist.m_21023_(CreracesModMobEffects.FIRE_ELEMENT_EFFECT.get()))
 				_target.m_20254_(3);
 			else if (_elementalist.m_21023_(CreracesModMobEffects.WATER_ELEMENT_EFFECT.get()))
@@ -69,11 +74,13 @@ public class PassiveOnHitProcedure {
 				_target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 0, false, false));
 		}
 		// ElfInfoGUIScreen, VeloxInfoGUIScreen: the Elf and the Velox take 2 extra damage from iron tools (held) and armour (worn)
-		double _targetRace = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace;
-		if ((_targetRace == 12 || _targetRace == 13) && sourceentity instanceof LivingEntity _attacker
-				&& (List.of(Items.f_42383_, Items.f_42384_, Items.f_42385_, Items.f_42386_, Items.f_42387_).contains(_attacker.m_21205_().m_41720_())
-						|| List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET).stream()
-								.anyMatch(_slot -> List.of(Items.f_42468_, Items.f_42469_, Items.f_42470_, Items.f_42471_).contains(_attacker.m_6844_(_slot).m_41720_()))))
+		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 12
+				|| (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 13)
+				&& sourceentity instanceof LivingEntity _attacker
+				&& (_attacker.m_21205_().m_41720_() == Items.f_42383_ || _attacker.m_21205_().m_41720_() == Items.f_42384_ || _attacker.m_21205_().m_41720_() == Items.f_42385_
+						|| _attacker.m_21205_().m_41720_() == Items.f_42386_ || _attacker.m_21205_().m_41720_() == Items.f_42387_
+						|| _attacker.m_6844_(EquipmentSlot.HEAD).m_41720_() == Items.f_42468_ || _attacker.m_6844_(EquipmentSlot.CHEST).m_41720_() == Items.f_42469_
+						|| _attacker.m_6844_(EquipmentSlot.LEGS).m_41720_() == Items.f_42470_ || _attacker.m_6844_(EquipmentSlot.FEET).m_41720_() == Items.f_42471_))
 			bonus = bonus + 2;
 		if (bonus != 0 && event instanceof LivingHurtEvent _hurt)
 			_hurt.setAmount(_hurt.getAmount() + (float) bonus);
