@@ -8,8 +8,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public class AndroidAbilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -23,13 +21,14 @@ public class AndroidAbilityProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
+		// Reveal everything nearby, then remove the effect from the caster
 		{
-			final Vec3 _center = new Vec3(x, y, z);
-			for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7), e -> true)) {
-				if (entityiterator != entity && entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(CreracesModMobEffects.REVEALED.get(), 80, 0, false, false));
-			}
+			Entity _ent = entity;
+			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "effect give @e[distance=..7] creraces:revealed 4 0");
 		}
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_21195_(CreracesModMobEffects.REVEALED.get());
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 300, 1, false, false));
 		{
