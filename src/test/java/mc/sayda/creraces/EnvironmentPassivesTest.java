@@ -14,7 +14,7 @@ import net.minecraft.world.effect.MobEffects;
 
 class EnvironmentPassivesTest {
 	@Test
-	void theUndeadBurnsInDirectSunlightUnlessSunProtected() {
+	void directSunlightBurnsTheUndeadUnlessSunProtectedWeakensTheGoblinAndHurtsTheNightFairyAndNightWeakensTheDayFairy() {
 		Main game = new Main("Dev", 4);
 		game.run("close");
 		game.run("/creraces undead Dev");
@@ -25,6 +25,36 @@ class EnvironmentPassivesTest {
 		game.run("/effect give Dev creraces:sun_protection 60 0");
 		game.run("tick 40");
 		assertEquals(0, game.player.m_20094_());
+		// the Goblin: Weakness in direct sunlight, none at night
+		game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces goblin Dev");
+		game.run("/time set noon");
+		game.run("tick");
+		assertTrue(game.player.m_21023_(MobEffects.f_19613_));
+		game.run("/time set midnight");
+		game.run("tick 3");
+		assertFalse(game.player.m_21023_(MobEffects.f_19613_));
+		// the Night Fairy: 1 damage a second in direct sunlight, none at night
+		game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces nightfairy Dev");
+		game.run("/time set noon");
+		game.run("tick 20");
+		assertEquals(game.player.m_21233_() - 1, game.player.m_21223_());
+		game.run("/time set midnight");
+		game.run("tick 40");
+		assertEquals(game.player.m_21233_() - 1, game.player.m_21223_());
+		// the Day Fairy: Weakness at night, none by day
+		game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces dayfairy Dev");
+		game.run("/time set midnight");
+		game.run("tick");
+		assertTrue(game.player.m_21023_(MobEffects.f_19613_));
+		game.run("/time set noon");
+		game.run("tick 3");
+		assertFalse(game.player.m_21023_(MobEffects.f_19613_));
 	}
 
 	@Test

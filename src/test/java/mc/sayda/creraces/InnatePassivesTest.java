@@ -13,10 +13,14 @@ import net.minecraft.world.effect.MobEffects;
 
 class InnatePassivesTest {
 	@Test
-	void aHarpyBelow12HungerLosesItsFlightAndIsWeakened() {
+	void aHarpyJumpsHigherWithADAndBelow12HungerLosesItsFlightAndIsWeakened() {
 		Main game = new Main("Dev", 4);
 		game.run("close");
 		game.run("/creraces harpy Dev");
+		// Jump Boost I, a level more for each 500 AD (0.2%)
+		game.player.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.AD = 500);
+		game.run("tick");
+		assertEquals(1, game.player.m_21124_(MobEffects.f_19603_).m_19564_());
 		game.run("sneak on");
 		game.run("key key.creraces.primary_ability");
 		game.run("food 12");
@@ -29,7 +33,7 @@ class InnatePassivesTest {
 	}
 
 	@Test
-	void aHarpyTakesNoFallDamageWhereAPlayerWithoutARaceDoes() {
+	void aHarpyAndAnAirElfTakeNoFallDamageWhereAPlayerWithoutARaceOrAnElfWithoutAirDoes() {
 		Main game = new Main("Dev", 4);
 		game.run("close");
 		game.run("fall 10");
@@ -38,6 +42,14 @@ class InnatePassivesTest {
 		game.run("tick 20");
 		game.run("fall 10");
 		assertEquals(13, game.player.m_21223_());
+		game.run("/creraces elf Dev");
+		game.run("fall 10");
+		assertEquals(6, game.player.m_21223_());
+		game.run("hold creraces:air_rune");
+		game.run("use");
+		game.run("tick 20");
+		game.run("fall 10");
+		assertEquals(6, game.player.m_21223_());
 	}
 
 	private static CreracesModVariables.PlayerVariables vars(Main game) {
@@ -71,13 +83,16 @@ class InnatePassivesTest {
 	}
 
 	@Test
-	void theMermaidDriesOutOnlyWhenItsTimerRunsOutOfWater() {
+	void theMermaidShakesOffPoisonAndDriesOutOnlyWhenItsTimerRunsOutOfWater() {
 		Main game = new Main("Dev", 4);
 		game.run("close");
 		game.run("/creraces mermaid Dev");
 		// Water Breathing, as nothing of the Mermaid's keeps it from drowning
 		game.run("/effect give Dev minecraft:water_breathing 60 0");
 		game.run("place minecraft:water 0 64 0");
+		game.run("/effect give Dev minecraft:poison 10 0");
+		game.run("tick");
+		assertFalse(game.player.m_21023_(MobEffects.f_19614_));
 		// past the 600 ticks its making gives, as the water keeps resetting its 20 to 30 seconds
 		game.run("tick 990");
 		assertFalse(game.player.m_21023_(MobEffects.f_19613_));
@@ -94,20 +109,21 @@ class InnatePassivesTest {
 	}
 
 	@Test
-	void theBeastmenIsSize12AtNightAnd1ByDay() {
+	void theBeastmenHasNoSaturationAndIsSize12AtNightAnd1ByDay() {
 		Main game = new Main("Dev", 4);
 		game.run("close");
 		game.run("/creraces werewolf Dev");
 		game.run("/time set midnight");
 		assertTrue(game.run("tick").contains("scale set 1.2 Dev"));
 		assertEquals(1.2, vars(game).Size);
+		assertEquals(0, game.player.m_36324_().m_38722_());
 		game.run("/time set noon");
 		game.run("tick");
 		assertEquals(1, vars(game).Size);
 	}
 
 	@Test
-	void theElementalistsElementSetsItsMaxHealth() {
+	void theElementalistsElementSetsItsMaxHealthAndKeepsItsEffectOn() {
 		Main game = new Main("Dev", 4);
 		game.run("close");
 		game.run("/creraces elementalist Dev");
@@ -117,5 +133,15 @@ class InnatePassivesTest {
 		game.run("hold creraces:water_rune");
 		game.run("use");
 		assertEquals(8, game.player.m_21233_());
+		game.run("tick");
+		assertTrue(game.player.m_21023_(MobEffects.f_19592_) && game.player.m_21023_(MobEffects.f_19605_));
+		game.run("hold creraces:fire_rune");
+		game.run("use");
+		game.run("tick");
+		assertTrue(game.player.m_21023_(MobEffects.f_19607_));
+		game.run("hold creraces:air_rune");
+		game.run("use");
+		game.run("tick");
+		assertTrue(game.player.m_21023_(MobEffects.f_19596_));
 	}
 }

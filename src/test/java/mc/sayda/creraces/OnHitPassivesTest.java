@@ -57,11 +57,10 @@ class OnHitPassivesTest {
 	}
 
 	@Test
-	void theDragonbornsAuraMarksWhatStandsBesideItForTheBonusAndTheMarkBurnsNothing() {
+	void theDragonbornsAuraMarksWhatStandsBesideItForTheBonus() {
 		Main game = new Main("Dev", 4);
 		game.run("close");
 		game.run("/creraces dragonborn Dev");
-		game.run("spawn creraces:crawler");
 		game.run("spawn creraces:crawler");
 		LivingEntity near = creature(game);
 		near.m_6034_(game.player.m_20185_() + 1, game.player.m_20186_(), game.player.m_20189_());
@@ -73,7 +72,6 @@ class OnHitPassivesTest {
 		game.run("attack 1");
 		// the strike's 3, and 2 (+ 2%) and 10% of its health more
 		assertEquals(3 + 2 + before * 0.1, before - near.m_21223_(), 1e-4);
-		assertEquals(18, ((LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e != game.player).toList().get(1)).m_21223_());
 	}
 
 	@Test

@@ -151,23 +151,65 @@ class PassivesTest {
 		assertTrue(crawler.m_21223_() <= 17 - 2 - 18 * 0.15f + 0.01f);
 	}
 
-	@Test
-	void theWrathsTrueFormGivesStrengthAndResistanceUntilItEnds() {
+	private static Main inTrueForm(String sin, boolean lord) {
 		Main game = new Main("Dev", 4);
 		game.run("close");
-		game.run("/creraces wrath Dev");
+		game.run("/creraces " + sin + " Dev");
+		if (lord)
+			game.run("/creraces rankup Dev");
 		game.run("sneak on");
 		game.run("key key.creraces.secondary_ability");
 		game.run("tick 5");
-		assertEquals(0, game.player.m_21124_(MobEffects.f_19600_).m_19564_());
-		assertTrue(game.player.m_21023_(MobEffects.f_19606_));
-		game.run("key key.creraces.secondary_ability");
+		return game;
+	}
+
+	private static String endTrueForm(Main game) {
+		String ended = game.run("key key.creraces.secondary_ability");
 		game.run("tick 3");
-		assertFalse(game.player.m_21023_(MobEffects.f_19600_) || game.player.m_21023_(MobEffects.f_19606_));
+		return ended;
 	}
 
 	@Test
-	void theVeloxsThirdCountedStrikeDealsTheBonusDamage() {
+	void theSinsTrueFormsGiveTheirBuffsAsSinOrLordUntilTheFormEnds() {
+		for (boolean lord : new boolean[] { false, true }) {
+			// Wrath: Strength I (Lord II) and Resistance
+			Main game = inTrueForm("wrath", lord);
+			assertEquals(lord ? 1 : 0, game.player.m_21124_(MobEffects.f_19600_).m_19564_());
+			assertTrue(game.player.m_21023_(MobEffects.f_19606_));
+			endTrueForm(game);
+			assertFalse(game.player.m_21023_(MobEffects.f_19600_) || game.player.m_21023_(MobEffects.f_19606_));
+			// Lust: Speed I (Lord II) and Night Vision
+			game = inTrueForm("lust", lord);
+			assertEquals(lord ? 1 : 0, game.player.m_21124_(MobEffects.f_19596_).m_19564_());
+			assertTrue(game.player.m_21023_(MobEffects.f_19611_));
+			endTrueForm(game);
+			assertFalse(game.player.m_21023_(MobEffects.f_19596_) || game.player.m_21023_(MobEffects.f_19611_));
+			// Sloth, sneaking: Resistance VIII (Lord X)
+			game = inTrueForm("sloth", lord);
+			assertEquals(lord ? 9 : 7, game.player.m_21124_(MobEffects.f_19606_).m_19564_());
+			endTrueForm(game);
+			assertFalse(game.player.m_21023_(MobEffects.f_19606_));
+		}
+		// Gluttony: the Null-Cloak
+		Main game = inTrueForm("gluttony", false);
+		assertTrue(game.player.m_21023_(CreracesModMobEffects.NULL_CLOAK.get()));
+		endTrueForm(game);
+		assertFalse(game.player.m_21023_(CreracesModMobEffects.NULL_CLOAK.get()));
+		// Greed: size 0.4, reset when the form ends
+		game = inTrueForm("greed", false);
+		assertEquals(0.4, vars(game.player).Size);
+		assertTrue(endTrueForm(game).contains("scale reset Dev"));
+		assertEquals(1, vars(game.player).Size);
+		// Pride: attack and defence scaled once a second, no more once the form has ended
+		game = inTrueForm("pride", false);
+		String second = game.run("tick 20");
+		assertTrue(second.contains("scale set pehkui:attack ") && second.contains("scale set pehkui:defense "));
+		endTrueForm(game);
+		assertFalse(game.run("tick 20").contains("scale set pehkui:"));
+	}
+
+	@Test
+	void theVeloxsThirdCountedStrikeDealsTheBonusDamageAndItsStacksDecay() {
 		Main game = new Main("Dev", 4);
 		game.run("close");
 		game.run("/creraces velox Dev");
@@ -181,5 +223,13 @@ class PassivesTest {
 		game.run("attack 1");
 		// 2 + 10% of the crawler's 18 max health
 		assertEquals(16 - 2 - 1.8f, crawler.m_21223_(), 0.01f);
+		// two counted strikes' stacks are gone 80 ticks after the last: the next strike is a first again
+		game.run("tick 15");
+		game.run("attack 1");
+		game.run("tick 15");
+		game.run("attack 1");
+		game.run("tick 80");
+		game.run("attack 1");
+		assertEquals(16 - 2 - 1.8f - 3, crawler.m_21223_(), 0.01f);
 	}
 }
