@@ -35,12 +35,13 @@ class OnHitPassivesTest {
 		game.run("/creraces orc Dev");
 		game.run("spawn minecraft:player");
 		LivingEntity target = creature(game);
+		// the strike's 1, and 1 (+ 5% of the Rage, 5 after the strike) more
 		game.run("attack 1");
-		assertEquals(20 - 1.05, target.m_21223_(), 1e-4);
+		assertEquals(20 - 2.25, target.m_21223_(), 1e-4);
 		game.run("tick 20");
 		game.player.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.Rage = 95);
 		game.run("attack 1");
-		assertEquals(20 - 1.05 - 2, target.m_21223_(), 1e-4);
+		assertEquals(20 - 2.25 - 7, target.m_21223_(), 1e-4);
 	}
 
 	@Test
@@ -91,13 +92,15 @@ class OnHitPassivesTest {
 	}
 
 	@Test
-	void thePixiesStrikesPoisonFor60Ticks() {
+	void thePixiesStrikesPoisonFor60TicksAnd60PercentOfItsAP() {
 		Main game = new Main("Dev", 4);
 		game.run("close");
 		game.run("/creraces pixie Dev");
+		// a Cursed Tome's AP
+		game.player.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.AP = 35);
 		game.run("spawn creraces:wanderer");
 		game.run("attack 1");
-		assertEquals(60, creature(game).m_21124_(MobEffects.f_19614_).m_19557_());
+		assertEquals(60 + 21, creature(game).m_21124_(MobEffects.f_19614_).m_19557_());
 	}
 
 	@Test

@@ -33,21 +33,20 @@ public class PassiveOnHitProcedure {
 		if (entity == null || sourceentity == null || entity == sourceentity || sourceentity.f_19853_.m_5776_() || !(entity instanceof LivingEntity _target))
 			return;
 		double bonus = 0;
-		// Battle Fury (OrcInfoGUIScreen): basic attacks deal 1 (+ 5%) damage scaling with the Orc's current Rage level (of 100)
+		// Battle Fury (OrcInfoGUIScreen): basic attacks deal 1 (+ 5%) damage scaling with the Orc's current Rage level (the "(+ 5%)" in Rage's colour)
 		if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 16
 				&& immediatesourceentity == sourceentity)
-			bonus = bonus + (1 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.05)
-					* (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Rage / 100;
+			bonus = bonus + 1 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Rage * 0.05;
 		// DragonbornInfoGUIScreen: 2 (+ 2%) bonus damage towards entities marked with Burnout (BurnoutAuraProcedure), based on the target's current health (10%)
 		if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 3
 				&& _target.m_21023_(CreracesModMobEffects.BURNOUT_EFFECT.get()))
 			bonus = bonus + 2 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.02
 					+ _target.m_21223_() * 0.1;
-		// PixieInfoGUIScreen: all of the Pixie's direct attacks apply Poison for 60 (+ 60%) ticks
+		// PixieInfoGUIScreen: all of the Pixie's direct attacks apply Poison for 60 (+ 60%) ticks (the "(+ 60%)" in AP's colour)
 		if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 14
 				&& immediatesourceentity == sourceentity)
 			_target.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
-					(int) (60 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.6), 0,
+					(int) (60 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP * 0.6), 0,
 					false, false));
 		// GoblinInfoGUIScreen: hitting an entity with more than 0 Coins (only players carry them) steals 1 Coin 70% of the time
 		if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 20
