@@ -318,6 +318,10 @@ public abstract class LivingEntity extends Entity {
 			list.m_128365_(instance.m_19544_().getRegistryName().toString(), e);
 		}
 		tag.m_128365_("ActiveEffects", list);
+		// every attribute's base value, as Minecraft saves them with the entity
+		CompoundTag bases = new CompoundTag();
+		attributeBases.forEach(bases::m_128347_);
+		tag.m_128365_("Attributes", bases);
 		return tag;
 	}
 
@@ -326,6 +330,9 @@ public abstract class LivingEntity extends Entity {
 		super.m_20258_(tag);
 		maxHealth = (float) tag.m_128459_("MaxHealth");
 		health = (float) tag.m_128459_("Health");
+		CompoundTag bases = tag.m_128469_("Attributes");
+		for (String key : bases.m_128431_())
+			attributeBases.put(key, bases.m_128459_(key));
 		CompoundTag list = tag.m_128469_("ActiveEffects");
 		for (String key : list.m_128431_()) {
 			MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(key));

@@ -226,7 +226,14 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public <T extends Entity> List<T> m_6443_(Class<T> type, net.minecraft.world.phys.AABB area, java.util.function.Predicate<? super T> filter) { // getEntitiesOfClass
-		return entities.stream().filter(e -> type.isInstance(e) && !e.m_146910_() && area.m_82390_(e.m_20182_())).map(type::cast).filter(filter).toList();
+		// an entity is taken when its box meets the area, as Minecraft's
+		return entities.stream().filter(e -> type.isInstance(e) && !e.m_146910_() && boxMeets(e, area)).map(type::cast).filter(filter).toList();
+	}
+
+	private static boolean boxMeets(Entity e, net.minecraft.world.phys.AABB area) {
+		double x = e.m_20185_(), y = e.m_20186_(), z = e.m_20189_(), half = e.m_20205_() / 2.0;
+		return area.f_82288_ < x + half && area.f_82291_ > x - half && area.f_82289_ < y + e.m_20206_() && area.f_82292_ > y
+				&& area.f_82290_ < z + half && area.f_82293_ > z - half;
 	}
 
 	public void m_46796_(int type, BlockPos pos, int data) { // levelEvent

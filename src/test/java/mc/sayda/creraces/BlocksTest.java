@@ -152,6 +152,7 @@ class BlocksTest {
 		assertEquals(0, crawler.m_20184_().f_82481_);
 		assertEquals(2.6, crawler.m_20189_(), 1e-9);
 		game.run("/creraces greed Dev");
+		game.run("place creraces:lockdown_trap 0 80 0");
 		game.player.m_20256_(new Vec3(0, 0, 0.1));
 		game.run("tick");
 		assertTrue(game.player.m_20184_().f_82481_ > 0);

@@ -151,13 +151,16 @@ class InnatePassivesTest {
 		game.run("close");
 		game.run("/creraces dwarf Dev");
 		game.run("sneak on");
-		game.run("pickup minecraft:raw_iron");
 		game.run("pickup minecraft:stick");
+		game.run("pickup minecraft:raw_iron");
+		game.run("tick 5");
+		game.run("pickup minecraft:raw_gold");
 		String status = game.run("status");
 		assertTrue(status.contains("On the ground:\n  1 minecraft:iron_ingot"), status);
-		assertTrue(status.contains("slot 0: 1 minecraft:stick\nCreatures"), status);
+		assertTrue(status.contains("slot 0: 1 minecraft:stick\n  slot 1: 1 minecraft:raw_gold\nCreatures"), status);
+		game.run("tick 220");
 		game.run("sneak off");
 		game.run("pickup minecraft:raw_iron");
-		assertTrue(game.run("status").contains("slot 1: 1 minecraft:raw_iron"));
+		assertTrue(game.run("status").contains("slot 2: 1 minecraft:raw_iron"));
 	}
 }

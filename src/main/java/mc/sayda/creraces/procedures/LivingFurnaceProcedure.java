@@ -34,20 +34,34 @@ public class LivingFurnaceProcedure {
 			return;
 		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 2 && entity.m_6144_()
+				&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 == 0
 				&& (world instanceof Level _lvlSmeltResult
 						&& _lvlSmeltResult.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer((itemstack)), _lvlSmeltResult).isPresent())) {
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (new Object() {
-					public ItemStack smelted(ItemStack _stack) {
-						ItemStack _result = _level.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(_stack), _level).get().m_8043_().m_41777_();
-						_result.m_41764_(_stack.m_41613_());
-						return _result;
-					}
-				}.smelted(itemstack)));
+				ItemStack _setstack = _level.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer((itemstack)), _level)
+						.map(recipe -> recipe.m_8043_().m_41777_()).orElse(ItemStack.f_41583_);
+				_setstack.m_41764_(itemstack.m_41613_());
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _setstack);
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
 			itemstack.m_41764_(0);
+			{
+				double _setval = 220;
+				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.A2CD = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CreracesModVariables.PlayerVariables())).A2CD;
+				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.UltimateCooldown2 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 		}
 	}
 }

@@ -52,6 +52,7 @@ public class TrollAbilityProcedure {
 				private LevelAccessor world;
 
 				public void start(LevelAccessor world, int waitTicks) {
+					this.ticks = 0;
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;

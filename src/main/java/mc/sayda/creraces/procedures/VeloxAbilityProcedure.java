@@ -39,11 +39,15 @@ public class VeloxAbilityProcedure {
 				}
 			}
 			{
-				final double _ap = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP;
 				final Vec3 _center = new Vec3(x, y, z);
 				for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true)) {
-					if (entityiterator != entity && entityiterator instanceof LivingEntity _livEnt)
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) (_livEnt.m_21023_(CreracesModMobEffects.FOUL_PLAY.get()) ? 4 + _ap * 0.04 : 2 + _ap * 0.02));
+					if (!(entityiterator == entity)) {
+						if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(CreracesModMobEffects.FOUL_PLAY.get())) {
+							entityiterator.m_6469_(DamageSource.f_19318_, (float) (4 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP * 0.04));
+						} else if (entityiterator instanceof LivingEntity) {
+							entityiterator.m_6469_(DamageSource.f_19318_, (float) (2 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP * 0.02));
+						}
+					}
 				}
 			}
 		} else if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
