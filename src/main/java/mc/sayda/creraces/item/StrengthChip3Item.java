@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 
 public class StrengthChip3Item extends Item {
 	public StrengthChip3Item() {
-		super(new Item.Properties().m_41491_(null).m_41487_(0).m_41497_(Rarity.RARE));
+		super(new Item.Properties().m_41491_(null).m_41487_(1).m_41497_(Rarity.RARE));
 	}
 
 	@Override
