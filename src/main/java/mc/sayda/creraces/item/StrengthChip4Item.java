@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 
 public class StrengthChip4Item extends Item {
 	public StrengthChip4Item() {
-		super(new Item.Properties().m_41491_(null).m_41487_(0).m_41497_(Rarity.EPIC));
+		super(new Item.Properties().m_41491_(null).m_41487_(1).m_41497_(Rarity.EPIC));
 	}
 
 	@Override
