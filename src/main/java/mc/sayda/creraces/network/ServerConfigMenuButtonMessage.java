@@ -61,6 +61,9 @@ public class ServerConfigMenuButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		// only accept config toggles from a player who has the config menu open
+		if (buttonID != 0 && !(entity.f_36096_ instanceof ServerConfigMenuMenu))
+			return;
 		if (buttonID == 0) {
 
 			CloseGUIProcedure.execute(entity);
