@@ -474,6 +474,7 @@ public class DimensionTeleporterConfigProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			world.m_46961_(new BlockPos(x, y, z), false);
+			world.m_7731_(new BlockPos(x, y - 1, z), Blocks.f_50016_.m_49966_(), 3);
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Place a block beneath that corresponds to the dimension you want to enter!"), (false));
