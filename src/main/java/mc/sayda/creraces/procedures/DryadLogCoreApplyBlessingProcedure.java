@@ -105,10 +105,8 @@ public class DryadLogCoreApplyBlessingProcedure {
 				if (entity instanceof ServerPlayer _serverPlayer && !_serverPlayer.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_,
 							new ResourceLocation("creraces:the_fairy_tree"));
-					if (_serverPlayer.f_19853_.m_46472_() == destinationType)
-						return;
 					ServerLevel nextLevel = ((ServerPlayer) entity).f_8924_.m_129880_(destinationType);
-					if (nextLevel != null) {
+					if (nextLevel != null && _serverPlayer.f_19853_.m_46472_() != destinationType) {
 						((ServerPlayer) entity).f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 						((ServerPlayer) entity).m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(),
 								nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(), _serverPlayer.m_146908_(),
