@@ -12,22 +12,22 @@ public class GolemAttributesProcedure {
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:attack " + (1 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level * 0.25) + " " + entity.m_5446_().getString());
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:attack " + (1 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level * 0.25) + " @s");
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:defense " + (1 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill2Level * 0.25) + " " + entity.m_5446_().getString());
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:defense " + (1 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill2Level * 0.25) + " @s");
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:health " + (1 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill3Level * 0.25) + " " + entity.m_5446_().getString());
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:health " + (1 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill3Level * 0.25) + " @s");
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:motion " + (1 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill4Level * 0.1) + " " + entity.m_5446_().getString());
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:motion " + (1 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill4Level * 0.1) + " @s");
 		}
 	}
 }
