@@ -36,7 +36,7 @@ public class HarpyStackPassiveProcedure {
 				});
 			}
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks == 20
+					.orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks >= 20
 					&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).PassiveCooldown <= 0) {
 				if (entity instanceof LivingEntity _entity)
