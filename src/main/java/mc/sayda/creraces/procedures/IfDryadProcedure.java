@@ -248,39 +248,40 @@ public class IfDryadProcedure {
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19610_) : false)
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19613_) : false)) {
 					// Remove the penalty effects once the wait has passed
-					new Object() {
-						private int ticks = 0;
-						private float waitTicks;
-						private LevelAccessor world;
+					if (!world.m_5776_())
+						new Object() {
+							private int ticks = 0;
+							private float waitTicks;
+							private LevelAccessor world;
 
-						public void start(LevelAccessor world, int waitTicks) {
-							this.ticks = 0;
-							this.waitTicks = waitTicks;
-							MinecraftForge.EVENT_BUS.register(this);
-							this.world = world;
-						}
-
-						@SubscribeEvent
-						public void tick(TickEvent.ServerTickEvent event) {
-							if (event.phase == TickEvent.Phase.END) {
-								this.ticks += 1;
-								if (this.ticks >= this.waitTicks)
-									run();
+							public void start(LevelAccessor world, int waitTicks) {
+								this.ticks = 0;
+								this.waitTicks = waitTicks;
+								MinecraftForge.EVENT_BUS.register(this);
+								this.world = world;
 							}
-						}
 
-						private void run() {
-							if (entity instanceof LivingEntity _entity)
-								_entity.m_21195_(CreracesModMobEffects.DIZZINESS.get());
-							if (entity instanceof LivingEntity _entity)
-								_entity.m_21195_(MobEffects.f_19597_);
-							if (entity instanceof LivingEntity _entity)
-								_entity.m_21195_(MobEffects.f_19610_);
-							if (entity instanceof LivingEntity _entity)
-								_entity.m_21195_(MobEffects.f_19613_);
-							MinecraftForge.EVENT_BUS.unregister(this);
-						}
-					}.start(world, (int) 30);
+							@SubscribeEvent
+							public void tick(TickEvent.ServerTickEvent event) {
+								if (event.phase == TickEvent.Phase.END) {
+									this.ticks += 1;
+									if (this.ticks >= this.waitTicks)
+										run();
+								}
+							}
+
+							private void run() {
+								if (entity instanceof LivingEntity _entity)
+									_entity.m_21195_(CreracesModMobEffects.DIZZINESS.get());
+								if (entity instanceof LivingEntity _entity)
+									_entity.m_21195_(MobEffects.f_19597_);
+								if (entity instanceof LivingEntity _entity)
+									_entity.m_21195_(MobEffects.f_19610_);
+								if (entity instanceof LivingEntity _entity)
+									_entity.m_21195_(MobEffects.f_19613_);
+								MinecraftForge.EVENT_BUS.unregister(this);
+							}
+						}.start(world, (int) 30);
 				}
 			} else {
 				if (entity instanceof LivingEntity _entity)
