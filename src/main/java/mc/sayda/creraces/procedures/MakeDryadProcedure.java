@@ -58,16 +58,16 @@ public class MakeDryadProcedure {
 		// Commands run as the entity, silently, with permission level 4
 		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-					"scale reset " + entity.m_5446_().getString());
+					"scale reset @s");
 		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-					"attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 16");
+					"attribute @s minecraft:generic.max_health base set 16");
 		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-					"attribute " + entity.m_5446_().getString() + " minecraft:generic.attack_damage base set 0");
+					"attribute @s minecraft:generic.attack_damage base set 0");
 		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-					"attribute " + entity.m_5446_().getString() + " minecraft:generic.luck base set 60");
+					"attribute @s minecraft:generic.luck base set 60");
 		// Rank and size depend on the state of the stored dryad tree position
 		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Dimension
 				.equals("ResourceKey[minecraft:dimension / minecraft:overworld]") && !ModList.get().isLoaded("origins")) {
@@ -92,8 +92,7 @@ public class MakeDryadProcedure {
 				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 					entity.m_20194_().m_129892_()
 							.m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-									("scale set " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Size + " ")
-											+ entity.m_5446_().getString());
+									("scale set " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Size + " @s"));
 			} else if (world.m_8055_(new BlockPos((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).dx,
 					(entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).dy,
 					(entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).dz))
@@ -115,7 +114,7 @@ public class MakeDryadProcedure {
 				}
 				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 					entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-							"scale reset " + entity.m_5446_().getString());
+							"scale reset @s");
 			} else if (!(world.m_8055_(new BlockPos((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).dx,
 					(entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).dy,
 					(entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).dz)).m_60734_() == CreracesModBlocks.DRYAD_LOG_CORE
@@ -141,8 +140,7 @@ public class MakeDryadProcedure {
 				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 					entity.m_20194_().m_129892_()
 							.m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-									("scale set " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Size + " ")
-											+ entity.m_5446_().getString());
+									("scale set " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Size + " @s"));
 			}
 		}
 		// No tree planted yet: hand out a sapling and a temporary blessing
