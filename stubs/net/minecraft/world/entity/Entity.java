@@ -47,6 +47,7 @@ public abstract class Entity implements CommandSource {
 	private Vec3 motion = Vec3.f_82478_;
 	private boolean noGravity, sprinting, shiftKeyDown, removed;
 	private int fireTicks, air = 300;
+	public int f_19802_; // invulnerableTime
 	protected float width = 0.6f, height = 1.8f;
 	private Entity vehicle;
 	private Component customName;

@@ -39,7 +39,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private boolean dead;
-	private int invulnerableTime;
 	private float lastHurt;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
@@ -115,12 +114,12 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
 		// after a hit, only a stronger one hurts, and only by what it adds
-		float lost = invulnerableTime > 10 ? amount - lastHurt : amount;
+		float lost = f_19802_ > 10 ? amount - lastHurt : amount;
 		if (lost <= 0)
 			return false;
-		lastHurt = invulnerableTime > 10 ? lastHurt + lost : amount;
-		if (invulnerableTime <= 10)
-			invulnerableTime = 20;
+		lastHurt = f_19802_ > 10 ? lastHurt + lost : amount;
+		if (f_19802_ <= 10)
+			f_19802_ = 20;
 		// actuallyHurt: Forge's hurt event, then its damage event, may change what is lost
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, lost);
 		lost = MinecraftForge.EVENT_BUS.post(hurt) ? 0 : hurt.getAmount();
@@ -271,8 +270,8 @@ public abstract class LivingEntity extends Entity {
 		v = m_20184_();
 		double friction = v.f_82480_ == 0 ? 0.546 : 0.91;
 		m_20256_(motion(v.f_82479_ * friction, v.f_82480_ * 0.98, v.f_82481_ * friction));
-		if (invulnerableTime > 0)
-			invulnerableTime--;
+		if (f_19802_ > 0)
+			f_19802_--;
 		// a dead creature is gone 20 ticks after its death; a player waits for its respawn
 		if (health <= 0) {
 			if (dead && !(this instanceof net.minecraft.world.entity.player.Player) && ++deathTime >= 20)

@@ -147,8 +147,8 @@ class PassivesTest {
 		game.run("tick 20");
 		game.run("attack 1");
 		LivingEntity crawler = (LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e instanceof CrawlerEntity).findFirst().get();
-		// after the first strike's 1, 2 + 15% of the crawler's 18 max health
-		assertTrue(crawler.m_21223_() <= 17 - 2 - 18 * 0.15f + 0.01f);
+		// after the first strike's 1, the second's own 1 and 2 + 15% of the crawler's 18 max health
+		assertEquals(17 - 1 - 2 - 18 * 0.15f, crawler.m_21223_(), 0.01f);
 	}
 
 	private static Main inTrueForm(String sin, boolean lord) {

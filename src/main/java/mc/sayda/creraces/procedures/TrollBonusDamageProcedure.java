@@ -47,6 +47,7 @@ public class TrollBonusDamageProcedure {
 				entity.m_6469_(DamageSource.f_19311_, (float) (2 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).AD * 0.02
 						+ (entity instanceof LivingEntity ? (LivingEntity) entity : null).m_21233_() * 0.15));
+				entity.f_19802_ = 0;
 				if (sourceentity instanceof LivingEntity _sourceLiving) {
 					_sourceLiving.m_21153_((float) ((sourceentity instanceof LivingEntity ? (LivingEntity) sourceentity : null).m_21223_()
 							+ (entity instanceof LivingEntity ? (LivingEntity) entity : null).m_21233_() * 0.15));
