@@ -9,4 +9,8 @@ public interface IItemHandler {
 	ItemStack getStackInSlot(int slot);
 
 	ItemStack extractItem(int slot, int amount, boolean simulate);
+
+	default boolean isItemValid(int slot, ItemStack stack) { // every item may go in, unless a handler says otherwise
+		return true;
+	}
 }

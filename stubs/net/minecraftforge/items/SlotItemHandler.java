@@ -6,6 +6,9 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class SlotItemHandler extends Slot {
+	private final IItemHandler handler;
+	private final int index;
+
 	public SlotItemHandler(IItemHandler handler, int index, int x, int y) {
 		super(new Container() {
 			public int m_6643_() {
@@ -20,5 +23,12 @@ public class SlotItemHandler extends Slot {
 				((IItemHandlerModifiable) handler).setStackInSlot(slot, stack);
 			}
 		}, index, x, y);
+		this.handler = handler;
+		this.index = index;
+	}
+
+	@Override
+	public boolean m_5857_(ItemStack stack) { // mayPlace: as the handler allows
+		return !stack.m_41619_() && handler.isItemValid(index, stack);
 	}
 }

@@ -345,6 +345,8 @@ public class Main {
 			out.add(client.f_91080_ == null ? "No screen is open" : "No empty slot " + index);
 		else if (item == null)
 			out.add("Unknown item " + id);
+		else if (!player.f_36096_.f_38839_.get(index).m_5857_(new ItemStack(item)))
+			out.add(id + " may not go in slot " + index);
 		else
 			player.f_36096_.f_38839_.get(index).m_5852_(new ItemStack(item));
 	}

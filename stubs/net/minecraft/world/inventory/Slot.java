@@ -26,6 +26,10 @@ public class Slot {
 		return true;
 	}
 
+	public boolean m_8010_(Player player) { // mayPickup
+		return true;
+	}
+
 	public boolean m_6657_() { // hasItem
 		return !m_7993_().m_41619_();
 	}

@@ -40,6 +40,11 @@ public class ItemStorageGUIMenu extends AbstractContainerMenu implements Supplie
 			protected void onContentsChanged(int slot) {
 				ItemStorageStatsProcedure.execute(entity, this);
 			}
+
+			@Override
+			public boolean isItemValid(int slot, ItemStack stack) {
+				return stack.m_41720_() != CreracesModItems.ITEM_STORAGE.get() && super.isItemValid(slot, stack);
+			}
 		};
 		// the item storage in hand keeps its slots in its own stack
 		if (this.entity.m_21205_().m_41720_() == CreracesModItems.ITEM_STORAGE.get()) {
@@ -70,12 +75,17 @@ public class ItemStorageGUIMenu extends AbstractContainerMenu implements Supplie
 			for (int sj = 0; sj < 9; ++sj)
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, -5 + 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
-			this.m_38897_(new Slot(inv, si, 0 + 8 + si * 18, -5 + 142));
+			this.m_38897_(new Slot(inv, si, 0 + 8 + si * 18, -5 + 142) {
+				@Override
+				public boolean m_8010_(Player player) {
+					return this.m_7993_() != boundItem;
+				}
+			});
 	}
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		return this.boundItem.m_41619_() || player.m_21205_() == this.boundItem;
 	}
 
 	@Override
