@@ -91,10 +91,8 @@ public class MakeWinterFairyProcedure {
 			_player.m_143403_(GameType.SURVIVAL);
 		if (entity instanceof ServerPlayer _serverPlayer && !_serverPlayer.f_19853_.m_5776_()) {
 			ResourceKey<Level> destinationType = Level.f_46428_;
-			if (_serverPlayer.f_19853_.m_46472_() == destinationType)
-				return;
 			ServerLevel nextLevel = _serverPlayer.f_8924_.m_129880_(destinationType);
-			if (nextLevel != null) {
+			if (nextLevel != null && _serverPlayer.f_19853_.m_46472_() != destinationType) {
 				_serverPlayer.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 				_serverPlayer.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1, nextLevel.m_8900_().m_123343_(),
 						_serverPlayer.m_146908_(), _serverPlayer.m_146909_());
