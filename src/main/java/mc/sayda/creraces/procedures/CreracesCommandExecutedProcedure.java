@@ -51,22 +51,16 @@ public class CreracesCommandExecutedProcedure {
 			MakeHarpyProcedure.execute(world, target);
 		} else if ((command).equals("dayfairy")) {
 			MakeDayFairyProcedure.execute(world, target);
-			FairyKindByCommandProcedure.execute(target);
 		} else if ((command).equals("nightfairy")) {
 			MakeNightFairyProcedure.execute(world, target);
-			FairyKindByCommandProcedure.execute(target);
 		} else if ((command).equals("springfairy")) {
 			MakeSpringFairyProcedure.execute(world, target);
-			FairyKindByCommandProcedure.execute(target);
 		} else if ((command).equals("summerfairy")) {
 			MakeSummerFairyProcedure.execute(world, target);
-			FairyKindByCommandProcedure.execute(target);
 		} else if ((command).equals("autumnfairy")) {
 			MakeAutumnFairyProcedure.execute(world, target);
-			FairyKindByCommandProcedure.execute(target);
 		} else if ((command).equals("winterfairy")) {
 			MakeWinterFairyProcedure.execute(world, target);
-			FairyKindByCommandProcedure.execute(target);
 		} else if ((command).equals("mermaid")) {
 			MakeMermaidProcedure.execute(world, target);
 		} else if ((command).equals("elementalist")) {
