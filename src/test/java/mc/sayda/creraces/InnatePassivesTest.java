@@ -114,7 +114,7 @@ class InnatePassivesTest {
 		game.run("close");
 		game.run("/creraces werewolf Dev");
 		game.run("/time set midnight");
-		assertTrue(game.run("tick").contains("scale set 1.2 Dev"));
+		assertTrue(game.run("tick").contains("scale set 1.2 @s"));
 		assertEquals(1.2, vars(game).Size);
 		assertEquals(0, game.player.m_36324_().m_38722_());
 		game.run("/time set noon");

@@ -198,7 +198,7 @@ class PassivesTest {
 		// Greed: size 0.4, reset when the form ends
 		game = inTrueForm("greed", false);
 		assertEquals(0.4, vars(game.player).Size);
-		assertTrue(endTrueForm(game).contains("scale reset Dev"));
+		assertTrue(endTrueForm(game).contains("scale reset @s"));
 		assertEquals(1, vars(game.player).Size);
 		// Pride: attack and defence scaled once a second, no more once the form has ended
 		game = inTrueForm("pride", false);

@@ -55,7 +55,7 @@ class RaceBrowsingTest {
 		game.run("/creraces elf Dev");
 		game.run("/creraces rankup Dev");
 		game.run("key key.creraces.swap");
-		assertTrue(game.run("/creraces reset Dev").contains("scale reset Dev"));
+		assertTrue(game.run("/creraces reset Dev").contains("scale reset @s"));
 		assertEquals(0, vars(game.player).RaceRanking);
 		assertEquals(0, vars(game.player).SkillSelect);
 		assertEquals(1, vars(game.player).Size);

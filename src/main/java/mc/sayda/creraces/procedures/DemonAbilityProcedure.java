@@ -51,7 +51,7 @@ public class DemonAbilityProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-									("wings give " + (entity.m_5446_().getString()) + " wings:evil_wings"));
+									("wings give @s wings:evil_wings"));
 						}
 					}
 					{
@@ -90,7 +90,7 @@ public class DemonAbilityProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-									("wings take " + (entity.m_5446_().getString())));
+									("wings take @s"));
 						}
 					}
 					// the True Form's size (Greed) and attack and defence (Pride) end with it
@@ -104,7 +104,7 @@ public class DemonAbilityProcedure {
 					{
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-							_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale reset " + (entity.m_5446_().getString())));
+							_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale reset @s"));
 						}
 					}
 					{
@@ -134,7 +134,7 @@ public class DemonAbilityProcedure {
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-								("wings take " + (entity.m_5446_().getString())));
+								("wings take @s"));
 					}
 				}
 				{
@@ -163,7 +163,7 @@ public class DemonAbilityProcedure {
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-								("wings take " + (entity.m_5446_().getString())));
+								("wings take @s"));
 					}
 				}
 				{

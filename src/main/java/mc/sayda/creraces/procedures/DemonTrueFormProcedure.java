@@ -65,7 +65,7 @@ public class DemonTrueFormProcedure {
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale set 0.4 " + entity.m_5446_().getString()));
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale set 0.4 @s"));
 			}
 		} else if (race == 18.7 && world.m_8044_() % 20 == 0) {
 			// once a second, attack damage and defence 0.01% a tick of the day nearer noon (6000): x1 at midnight, x2.2 at noon
@@ -73,12 +73,12 @@ public class DemonTrueFormProcedure {
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale set pehkui:attack " + scale + " " + entity.m_5446_().getString()));
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale set pehkui:attack " + scale + " @s"));
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale set pehkui:defense " + scale + " " + entity.m_5446_().getString()));
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale set pehkui:defense " + scale + " @s"));
 			}
 		}
 	}

@@ -36,18 +36,18 @@ public class ElementalistElementStatsProcedure {
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale set " + size + " " + entity.m_5446_().getString()));
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale set " + size + " @s"));
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale set pehkui:defense " + defence + " " + entity.m_5446_().getString()));
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("scale set pehkui:defense " + defence + " @s"));
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-							("attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set " + hearts * 2));
+							("attribute @s minecraft:generic.max_health base set " + hearts * 2));
 			}
 		}
 	}

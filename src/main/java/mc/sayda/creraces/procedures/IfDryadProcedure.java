@@ -59,14 +59,14 @@ public class IfDryadProcedure {
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-							("effect clear " + (entity.m_5446_().getString()) + " vampirism:sanguinare"));
+							("effect clear @s vampirism:sanguinare"));
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-							("effect clear " + (entity.m_5446_().getString()) + " werewolves:lupus_sanguinem"));
+							("effect clear @s werewolves:lupus_sanguinem"));
 				}
 			}
 			if (entity instanceof LivingEntity _entity)
@@ -112,8 +112,7 @@ public class IfDryadProcedure {
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
 									("scale set " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new CreracesModVariables.PlayerVariables())).Size + " "
-											+ (entity.m_5446_().getString())));
+											.orElse(new CreracesModVariables.PlayerVariables())).Size + " @s"));
 						}
 					}
 				} else if (((world.m_8055_(new BlockPos(
@@ -146,7 +145,7 @@ public class IfDryadProcedure {
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-									("scale reset " + (entity.m_5446_().getString())));
+									("scale reset @s"));
 						}
 					}
 				} else if (((world.m_8055_(new BlockPos(
@@ -190,8 +189,7 @@ public class IfDryadProcedure {
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
 									("scale set " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new CreracesModVariables.PlayerVariables())).Size + " "
-											+ (entity.m_5446_().getString())));
+											.orElse(new CreracesModVariables.PlayerVariables())).Size + " @s"));
 						}
 					}
 				}
@@ -302,7 +300,7 @@ public class IfDryadProcedure {
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-								("attribute " + (entity.m_5446_().getString()) + " minecraft:generic.movement_speed base set 0.08"));
+								("attribute @s minecraft:generic.movement_speed base set 0.08"));
 					}
 				}
 			} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName()) != null
@@ -319,7 +317,7 @@ public class IfDryadProcedure {
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-								("attribute " + (entity.m_5446_().getString()) + " minecraft:generic.movement_speed base set 0.09"));
+								("attribute @s minecraft:generic.movement_speed base set 0.09"));
 					}
 				}
 			} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName()) != null
@@ -486,7 +484,7 @@ public class IfDryadProcedure {
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-								("team join Dryad " + (entity.m_5446_().getString())));
+								("team join Dryad @s"));
 					}
 				}
 				{

@@ -79,7 +79,7 @@ public class InnatePassivesProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 				if (entity.m_20194_() != null)
-					entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), ("scale set " + size + " " + entity.m_5446_().getString()));
+					entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), ("scale set " + size + " @s"));
 			}
 		} else if (race == 6) {
 			// Mermaid: immune to poison's lasting effect; 20 - 30 seconds (PassiveCooldown, counted down by CooldownTickProcedure)

@@ -58,7 +58,7 @@ public class MakeDayFairyProcedure {
 				_ent.m_20194_().m_129892_().m_82117_(
 						_ent.m_20203_().m_81324_().m_81325_(4),
 						("scale set pehkui:width " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new CreracesModVariables.PlayerVariables())).Size + " " + entity.m_5446_().getString()));
+								null).orElse(new CreracesModVariables.PlayerVariables())).Size + " @s"));
 		}
 		{
 			Entity _ent = entity;
@@ -66,28 +66,28 @@ public class MakeDayFairyProcedure {
 				_ent.m_20194_().m_129892_().m_82117_(
 						_ent.m_20203_().m_81324_().m_81325_(4),
 						("scale set pehkui:height " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
-								null).orElse(new CreracesModVariables.PlayerVariables())).Size + " " + entity.m_5446_().getString()));
+								null).orElse(new CreracesModVariables.PlayerVariables())).Size + " @s"));
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_82117_(
 						_ent.m_20203_().m_81324_().m_81325_(4),
-						("scale set pehkui:motion 0.5 " + entity.m_5446_().getString()));
+						("scale set pehkui:motion 0.5 @s"));
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_82117_(
 						_ent.m_20203_().m_81324_().m_81325_(4),
-						("wings give " + entity.m_5446_().getString() + " wings:angel_wings"));
+						("wings give @s wings:angel_wings"));
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_82117_(
 						_ent.m_20203_().m_81324_().m_81325_(4),
-						("wings give " + entity.m_5446_().getString() + " wings:light_wings"));
+						("wings give @s wings:light_wings"));
 		}
 		// Award every remaining criterion of the race advancement
 		if (entity instanceof ServerPlayer _player) {

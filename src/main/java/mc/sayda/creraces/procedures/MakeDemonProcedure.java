@@ -63,7 +63,7 @@ public class MakeDemonProcedure {
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_82117_(
 						_ent.m_20203_().m_81324_().m_81325_(4),
-						("scale reset " + entity.m_5446_().getString()));
+						("scale reset @s"));
 		}
 		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceRanking == 3) {
 			{
@@ -71,7 +71,7 @@ public class MakeDemonProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_82117_(
 							_ent.m_20203_().m_81324_().m_81325_(4),
-							("attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 40"));
+							("attribute @s minecraft:generic.max_health base set 40"));
 			}
 		} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceRanking == 2) {
 			{
@@ -79,7 +79,7 @@ public class MakeDemonProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_82117_(
 							_ent.m_20203_().m_81324_().m_81325_(4),
-							("attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 30"));
+							("attribute @s minecraft:generic.max_health base set 30"));
 			}
 		} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceRanking == 1) {
 			{
@@ -87,7 +87,7 @@ public class MakeDemonProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_82117_(
 							_ent.m_20203_().m_81324_().m_81325_(4),
-							("attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 24"));
+							("attribute @s minecraft:generic.max_health base set 24"));
 			}
 		} else {
 			{
@@ -95,7 +95,7 @@ public class MakeDemonProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_82117_(
 							_ent.m_20203_().m_81324_().m_81325_(4),
-							("attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 20"));
+							("attribute @s minecraft:generic.max_health base set 20"));
 			}
 		}
 		if ((CreracesModVariables.MapVariables.get(world).UseTeams) == true) {

@@ -50,7 +50,7 @@ public class MakeDragonbornProcedure {
 		// Commands run as the entity, silently, with permission level 4
 		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-					"scale reset " + entity.m_5446_().getString());
+					"scale reset @s");
 		if ((CreracesModVariables.MapVariables.get(world).UseTeams)) {
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 				entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),

@@ -57,28 +57,28 @@ public class MakeDwarfProcedure {
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale reset " + entity.m_5446_().getString());
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale reset @s");
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:height " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Size + " " + entity.m_5446_().getString());
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:height " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Size + " @s");
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:knockback 2 " + entity.m_5446_().getString());
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:knockback 2 @s");
 		}
 		// base Defense of 1 (+ 1%)
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:defense " + (1 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.01) + " " + entity.m_5446_().getString());
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale set pehkui:defense " + (1 + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.01) + " @s");
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 24");
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set 24");
 		}
 		if (CreracesModVariables.MapVariables.get(world).UseTeams) {
 			{

@@ -27,7 +27,7 @@ public class MakeFairyProcedure {
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 12");
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set 12");
 		}
 		if (CreracesModVariables.MapVariables.get(world).UseTeams) {
 			{

@@ -59,26 +59,26 @@ public class MakeTrollProcedure {
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
 						"scale set pehkui:width " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new CreracesModVariables.PlayerVariables())).Size + " " + entity.m_5446_().getString());
+								.orElse(new CreracesModVariables.PlayerVariables())).Size + " @s");
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
 						"scale set pehkui:height " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new CreracesModVariables.PlayerVariables())).Size + " " + entity.m_5446_().getString());
+								.orElse(new CreracesModVariables.PlayerVariables())).Size + " @s");
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-						"attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 24");
+						"attribute @s minecraft:generic.max_health base set 24");
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-						"scale set pehkui:defense 1.2 " + entity.m_5446_().getString());
+						"scale set pehkui:defense 1.2 @s");
 		}
 		if ((CreracesModVariables.MapVariables.get(world).UseTeams) == true) {
 			{

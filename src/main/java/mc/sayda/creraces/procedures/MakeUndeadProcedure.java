@@ -45,7 +45,7 @@ public class MakeUndeadProcedure {
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale reset " + entity.m_5446_().getString());
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "scale reset @s");
 			}
 			if ((CreracesModVariables.MapVariables.get(world).UseTeams) == true) {
 				{

@@ -67,10 +67,10 @@ public class MakeVeloxProcedure {
 		entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 				("scale set pehkui:height " + (((CreracesModVariables.PlayerVariables) entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Size * 1)
-						+ " " + entity.m_5446_().getString()));
+						+ " @s"));
 	if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 		entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-				("attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set 16"));
+				("attribute @s minecraft:generic.max_health base set 16"));
 	if (CreracesModVariables.MapVariables.get(world).UseTeams) {
 		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), ("team add Velox"));

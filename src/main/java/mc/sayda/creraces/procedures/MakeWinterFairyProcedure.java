@@ -57,20 +57,20 @@ public class MakeWinterFairyProcedure {
 		entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 				("scale set pehkui:width " + (((CreracesModVariables.PlayerVariables) entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Size)
-						+ " " + entity.m_5446_().getString()));
+						+ " @s"));
 	if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 		entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 				("scale set pehkui:height " + (((CreracesModVariables.PlayerVariables) entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Size)
-						+ " " + entity.m_5446_().getString()));
+						+ " @s"));
 	if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
-		entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), ("scale set pehkui:motion 0.5 " + entity.m_5446_().getString()));
-	if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
-		entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-				("wings give " + entity.m_5446_().getString() + " wings:blue_butterfly_wings"));
+		entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), ("scale set pehkui:motion 0.5 @s"));
 	if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 		entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
-				("wings give " + entity.m_5446_().getString() + " wings:winter_wings"));
+				("wings give @s wings:blue_butterfly_wings"));
+	if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+		entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
+				("wings give @s wings:winter_wings"));
 	if (entity instanceof ServerPlayer _plr0) {
 		Advancement _adv = _plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("creraces:played_winter_fairy"));
 		AdvancementProgress _ap = _plr0.m_8960_().m_135996_(_adv);
