@@ -221,8 +221,8 @@ class PassivesTest {
 		game.run("tick 15");
 		assertEquals(16, crawler.m_21223_());
 		game.run("attack 1");
-		// 2 + 10% of the crawler's 18 max health
-		assertEquals(16 - 2 - 1.8f, crawler.m_21223_(), 0.01f);
+		// its own 1, and 2 + 10% of the crawler's 18 max health
+		assertEquals(16 - 1 - 2 - 1.8f, crawler.m_21223_(), 0.01f);
 		// two counted strikes' stacks are gone 80 ticks after the last: the next strike is a first again
 		game.run("tick 15");
 		game.run("attack 1");
@@ -230,6 +230,6 @@ class PassivesTest {
 		game.run("attack 1");
 		game.run("tick 80");
 		game.run("attack 1");
-		assertEquals(16 - 2 - 1.8f - 3, crawler.m_21223_(), 0.01f);
+		assertEquals(16 - 1 - 2 - 1.8f - 3, crawler.m_21223_(), 0.01f);
 	}
 }

@@ -69,6 +69,7 @@ public class FoulPlayApplyProcedure {
 			entity.m_6469_(DamageSource.f_19311_,
 					(float) (2 + (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD * 0.02
 							+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1));
+			entity.f_19802_ = 0;
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.hit")), SoundSource.PLAYERS, 2, 1.2f);
