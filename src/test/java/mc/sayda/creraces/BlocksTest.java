@@ -19,6 +19,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 class BlocksTest {
@@ -48,6 +49,15 @@ class BlocksTest {
 		game.run("hold minecraft:glass_bottle");
 		game.run("useblock 1 64 0");
 		assertTrue(game.run("status").contains("creraces:dryad_sap"));
+		// seeds: an apple and the way to the fairy tree for 400 Mana, and in the fairy tree an apple for 400 as well
+		vars(game.player).Mana = 800;
+		game.run("hold minecraft:wheat_seeds");
+		game.run("useblock 1 64 0");
+		game.run("place creraces:dryad_log_core 1 64 0");
+		game.run("hold minecraft:wheat_seeds");
+		game.run("useblock 1 64 0");
+		assertTrue(game.run("status").contains("Dimension: creraces:the_fairy_tree"));
+		assertEquals(0, vars(game.player).Mana);
 	}
 
 	@Test
@@ -74,6 +84,14 @@ class BlocksTest {
 		CreracesModVariables.MapVariables.get(game.player.f_19853_).SafeMode = false;
 		game.run("useblock 3 64 0");
 		assertTrue(game.run("status").contains("Dimension: creraces:demon_realm"));
+		// the heaven's block, as every dimension's, goes from beneath the teleporter into the inventory
+		game = new Main("Dev", 4);
+		ServerLevel overworld = (ServerLevel) game.player.f_19853_;
+		game.run("place creraces:dimension_teleporter 3 64 0");
+		game.run("place minecraft:chiseled_quartz_block 3 63 0");
+		game.run("useblock 3 64 0");
+		assertTrue(game.run("status").contains("Dimension: creraces:heaven"));
+		assertSame(Blocks.f_50016_, overworld.m_8055_(new BlockPos(3, 63, 0)).m_60734_());
 	}
 
 	@Test

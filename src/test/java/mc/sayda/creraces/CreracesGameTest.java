@@ -158,6 +158,14 @@ class CreracesGameTest {
 		assertEquals(5.1, vars(game.player).IsRace);
 		assertNull(game.client.f_91080_);
 		assertFalse(game.player.m_150109_().m_36063_(new ItemStack(CreracesModItems.RACE_SELECT.get())));
+		// and so is a sin in the demon slum, where the Demon's procedure sends it
+		game.run("/creraces reset Dev");
+		game.run("/creraces greed Dev");
+		game.run("/creraces reset Dev");
+		game.run("give creraces:race_select");
+		game.run("/creraces greed Dev");
+		assertTrue(vars(game.player).HasChoosenRace);
+		assertFalse(game.player.m_150109_().m_36063_(new ItemStack(CreracesModItems.RACE_SELECT.get())));
 	}
 
 	@Test

@@ -69,6 +69,8 @@ class DryadAndStorageTest {
 		game.run("/creraces elf Dev");
 		game.run("hold creraces:item_storage");
 		game.run("use");
+		// an item storage holds no item storage
+		assertTrue(game.run("slot 1 creraces:item_storage").contains("may not go in slot 1"));
 		game.run("slot 0 creraces:cursed_tome_item");
 		game.run("close");
 		game.run("use");

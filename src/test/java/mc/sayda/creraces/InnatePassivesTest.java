@@ -33,6 +33,22 @@ class InnatePassivesTest {
 	}
 
 	@Test
+	void theHarpysFeatherDanceHealsAtTwentyStacksOrAtTheFirstJumpAfterItsCooldown() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces harpy Dev");
+		game.run("hurt 8");
+		vars(game).PassiveStacks = 19;
+		vars(game).PassiveCooldown = 10;
+		game.run("jump");
+		assertEquals(12, game.player.m_21223_());
+		game.run("tick 10");
+		game.run("jump");
+		assertEquals(16, game.player.m_21223_());
+		assertEquals(0, vars(game).PassiveStacks);
+	}
+
+	@Test
 	void aHarpyAndAnAirElfTakeNoFallDamageWhereAPlayerWithoutARaceOrAnElfWithoutAirDoes() {
 		Main game = new Main("Dev", 4);
 		game.run("close");
