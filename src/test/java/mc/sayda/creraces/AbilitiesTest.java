@@ -37,6 +37,25 @@ class AbilitiesTest {
 	}
 
 	@Test
+	void theGoblinsUltimateGivesItsNextTargetOneDebuffForSixSecondsHoweverOftenItWasUsed() {
+		Main game = new Main("Dev", 4);
+		game.run("close");
+		game.run("/creraces goblin Dev");
+		game.run("spawn creraces:crawler");
+		LivingEntity crawler = (LivingEntity) game.player.f_19853_.entities().stream().filter(e -> e instanceof CrawlerEntity).findFirst().get();
+		for (int use = 0; use < 3; use++) {
+			game.run("/creraces cdreset Dev");
+			game.run("key key.creraces.primary_ability");
+		}
+		game.run("attack 1");
+		assertEquals(1, crawler.m_21220_().size());
+		assertEquals(120, crawler.m_21220_().iterator().next().m_19557_());
+		game.run("tick 20");
+		game.run("attack 1");
+		assertEquals(100, crawler.m_21220_().iterator().next().m_19557_());
+	}
+
+	@Test
 	void theHarpysQuillSkipinBoostsAndTogglesFlightOnlyWhenSneaking() {
 		Main game = new Main("Dev", 4);
 		game.run("close");
