@@ -55,7 +55,7 @@ public class DemonRockCoalFeature extends OreFeature {
 	}
 
 	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
-	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("creraces:deleted_mod_element")));
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("creraces:demon_slum")));
 
 	public DemonRockCoalFeature() {
 		super(OreConfiguration.f_67837_);
